@@ -1,0 +1,7 @@
+package com.Util;
+
+public class Utils {
+
+	public Utils() {
+	}
+}

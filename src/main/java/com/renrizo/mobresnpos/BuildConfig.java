@@ -1,0 +1,11 @@
+package com.renrizo.mobresnpos;
+
+/**
+ * 
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = Boolean.parseBoolean("true");
+    public static final String APPLICATION_ID = "com.renrizo.mobresnpos";
+    public static final String BUILD_TYPE = "debug";
+}
