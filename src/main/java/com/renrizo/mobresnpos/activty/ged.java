@@ -69,11 +69,11 @@ static String Liste_Durumu = "T";
 
 
 
-    public static ArrayList masalist1 = new ArrayList<>();
+    public static ArrayList<ArrayList<masakayit>> masalist1 = new ArrayList<>();
 
-    public static ArrayList masalist2 = new ArrayList<>();
-    public static ArrayList masalist3 = new ArrayList<>();
-    public static ArrayList urunlist = new ArrayList<>();
+    public static ArrayList<ArrayList<masakayit>> masalist2 = new ArrayList<>();
+    public static ArrayList<ArrayList<masakayit>> masalist3 = new ArrayList<>();
+    public static ArrayList<ArrayList<urunler>> urunlist = new ArrayList<>();
    public static ArrayList<urunler> tumurunler = new ArrayList<>();
     public static ArrayList<notlar> notlist = new ArrayList<>();
 

@@ -56,7 +56,7 @@ public class siparis extends Activity {
 
 	public static ListView listViewurunlerdetay;
 	public static ArrayList<urunkay> urunkaylist = new ArrayList<urunkay>();
-	public static ArrayList ektablo=new ArrayList();
+	public static ArrayList<ArrayList<ekkayit>> ektablo=new ArrayList<>();
 
     OkHttpClient client = new OkHttpClient();
     public int timeout=30000;
