@@ -173,6 +173,7 @@ public class ekdet extends Activity {
 		 // and 3 follow the same pattern with b_fiyat/ged.birbck and d_fiyat/ged.duble. Every
 		 // price string involved must parse as a double.
 		 if (ek_spinPos == 0) {
+			 c.setcevkat("0.5");
 			 Log.d("yfiyattttt=", c.y_fiyat);
 			 if (Double.parseDouble(c.getyfiyat()) > 0.0) {
 				 c.setfiyat (c.getyfiyat());

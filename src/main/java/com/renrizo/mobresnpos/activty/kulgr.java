@@ -1318,7 +1318,6 @@ public class kulgr extends Activity {
 			  String a_sonuc = sonuc_getir(postUrl);
 			  sonuclar = false;
 
-			  ged.ekdatalist.clear();
 			  try {
 			    JSONObject jsonObject = new JSONObject(a_sonuc.toString());
 			    JSONArray jsonAarray = jsonObject.getJSONArray("result");

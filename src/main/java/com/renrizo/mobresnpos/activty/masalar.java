@@ -89,7 +89,7 @@ public class masalar extends Activity {
      */
     public static DecimalFormat numberFormat = new DecimalFormat("#.00");
     // OKHttp istemcisi
-    OkHttpClient client = new OkHttpClient();
+    static OkHttpClient client = new OkHttpClient();
     // Masaları listelemek için custom adapter listesi
     public static CustomAdapter1 customAdapter = null;
 
@@ -226,7 +226,7 @@ public class masalar extends Activity {
      * Fetches the bill header and then its lines for ads_no, blocking the calling thread for both
      * calls. It returns true only when both bodies are non-empty.
      */
-    public boolean sonuc_al() {
+    public static boolean sonuc_al() {
         // Adisyonu alalım
         boolean sonuc = false;
         String Param = "js_FATFIS_AL/" + String.valueOf(ads_no);
@@ -255,14 +255,21 @@ public class masalar extends Activity {
 
     /**
      * Reads the tables on a new thread. On success, with data already loaded, it replaces
-     * masalist1 with masalist2, and the indicator icon shows the outcome, red on failure.
+     * masalist1 with masalist2 on the main thread, and the indicator icon shows the outcome, red
+     * on failure.
      */
     public void geriden_gel() {
         // Beklemeli işlem içindir
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if(ged.masalar_oku_yeni(context)){
+                final boolean okundu = ged.masalar_oku_yeni(context);
+                // The lists and the status dot are changed on the main thread, which also draws
+                // them.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                if(okundu){
                     // Burada onay işareti gelsin mi gelmesin mi
                     if(ged.yukleme_var) {
                         // Cleared during the copy so filter() and the menu, which both check it,
@@ -278,6 +285,8 @@ public class masalar extends Activity {
                     img = findViewById(R.id.siparis_on);
                     img.setImageResource(R.drawable.ic_baseline_fiber_manual_record_red__24);
                 }
+                    }
+                });
             }
         }).start();
     }
@@ -506,7 +515,7 @@ public class masalar extends Activity {
      * Blocks the calling thread until the enqueued call ends. It returns the body, or an empty
      * string when the call fails or the status is not successful.
      */
-    public String runSync(String url) {
+    public static String runSync(String url) {
         Request request = new Request.Builder()
                 .url(url)
                 .build();

@@ -280,7 +280,7 @@ public class siparis extends Activity {
 			return true;
 		}
 		if (item.getItemId()==R.id.Sip_eskisiparisler) {
-			if (siparis_adisyon_id>0) {
+			if (siparis_adisyon_id>0 && masalar.sonuc_al()) {
 				Intent intent = new Intent(context, detay.class);
 				context.startActivity(intent);
 			}
