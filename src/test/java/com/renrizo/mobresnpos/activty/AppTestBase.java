@@ -1,0 +1,187 @@
+package com.renrizo.mobresnpos.activty;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.renrizo.mobresnpos.R;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.DataSnapStandIn;
+
+/**
+ * Starts the server stand-in on a free port for each test, points the settings files at it and
+ * gives the steps that every job starts from: the user list behind the licence gate, log-in and
+ * the tables screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    static final String DIR = "/data/data/com.renrizo.mobresnpos/";
+    protected DataSnapStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new DataSnapStandIn(0, "stubs/seed.json");
+        new File(DIR).mkdirs();
+        write("ayarlar_1.txt", "127.0.0.1");
+        write("ayarlar_21.txt", String.valueOf(server.port()));
+        write("ayarlar_17.txt", "");
+        write("ayarlar_18.txt", "YOK");
+        new File(DIR + "ayarlar_2.txt").delete();
+        ged.kullanicilist.clear();
+        ged.ortam.clear();
+        ged.ortamt.clear();
+        ged.masalist1.clear();
+        ged.kategori.clear();
+        ged.urunlist.clear();
+        ged.tumurunler.clear();
+        ged.notlist.clear();
+        ged.ekdatalist.clear();
+        ged.ekkontrollist.clear();
+        ged.bln_masalarmesgul = false;
+        ged.yukleme_var = true;
+        masalar.pos_ition = 0;
+        masalar.possm = 0;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static void write(String name, String line) throws IOException {
+        try (FileWriter w = new FileWriter(DIR + name)) {
+            w.write(line + "\n");
+        }
+    }
+
+    /** Runs the main looper, where Volley and the background tasks deliver, until cond holds. */
+    static void waitFor(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!cond.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) fail("timed out");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    static Intent nextStarted(Activity a) {
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    static <T extends Activity> T open(Class<T> c, Intent i) {
+        assertNotNull(i);
+        ActivityController<T> ctl = Robolectric.buildActivity(c, i).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ctl.get();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static boolean menu(Activity a, int id) {
+        return a.onOptionsItemSelected(new RoboMenuItem(id));
+    }
+
+    static AlertDialog dialog() {
+        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    }
+
+    /** Types into the EditText of the latest dialog and presses its positive button. */
+    static void answer(int editId, String text) {
+        AlertDialog d = dialog();
+        ((EditText) d.findViewById(editId)).setText(text);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(AbsListView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        list.performItemClick(row, position, list.getAdapter().getItemId(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The settings are read and the user list loaded as Giriş does once the licence gate lets it on. */
+    static MobresnposActivity loadUsers() throws Exception {
+        MobresnposActivity a = Robolectric.buildActivity(MobresnposActivity.class).setup().get();
+        a.dosyadan_oku_2();
+        a.dosyadan_oku_3();
+        a.dosyadan_oku_port();
+        a.dosyadan_oku();
+        Method kulList = MobresnposActivity.class.getDeclaredMethod("kul_list");
+        kulList.setAccessible(true);
+        kulList.invoke(a);
+        return a;
+    }
+
+    static kulgr openLogin() throws Exception {
+        return open(kulgr.class, nextStarted(loadUsers()));
+    }
+
+    static void enterPassword(kulgr k, int user, String password) {
+        tap((ListView) k.findViewById(R.id.kulger_list_view), user);
+        answer(R.id.editTextDialogUserInput, password);
+    }
+
+    /** Logs Ahmet in and returns the tables screen that the load chain opens. */
+    static masalar login() throws Exception {
+        kulgr k = openLogin();
+        enterPassword(k, 0, "1234");
+        return open(masalar.class, nextStarted(k));
+    }
+
+    /** Posts an order as another waiter's device would, and returns the stand-in's answer. */
+    String postOrder(String body) throws IOException {
+        Request r = new Request.Builder()
+                .url("http://127.0.0.1:" + server.port() + "/datasnap/rest/TServerMethods1/FATHAR_YAZ_POST/")
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        return new OkHttpClient().newCall(r).execute().body().string();
+    }
+
+    /** Opens a bill on seeded table masaId with one unit of the product at sira, as another device. */
+    int openBill(int masaId, int sira, String mr) throws Exception {
+        String answer = postOrder("{\"FATFIS_ID\":\"-1\",\"AKTIF_SATIS\":\"RESTORAN\",\"KULKOD\":\"002\",\"MASANO\":\"#x\","
+                + "\"MASAID\":\"" + masaId + "\",\"ORTAM\":\"Salon\",\"SIPARIS_NOTU\":\"\",\"KISI_SAYISI\":\"2\",\"MAC_ID\":\"1\","
+                + "\"URUNLER\":[{\"u_s\":\"0\",\"ek_s\":\"0\",\"mkt\":\"1\",\"ck\":\"1\",\"msira\":\"" + sira
+                + "\",\"not\":\"\",\"ek\":\"0\",\"mr\":\"" + mr + "\"}]}");
+        return Integer.parseInt(new org.json.JSONObject(answer).getJSONArray("result").getJSONArray(0)
+                .getJSONObject(0).getString("OKUNAN_ID"));
+    }
+}
