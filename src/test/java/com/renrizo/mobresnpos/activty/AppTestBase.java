@@ -123,12 +123,16 @@ public abstract class AppTestBase {
         return (AlertDialog) ShadowAlertDialog.getLatestDialog();
     }
 
+    static void press(int button) {
+        dialog().getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Types into the EditText of the latest dialog and presses its positive button. */
     static void answer(int editId, String text) {
         AlertDialog d = dialog();
         ((EditText) d.findViewById(editId)).setText(text);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(DialogInterface.BUTTON_POSITIVE);
     }
 
     static void tap(AbsListView list, int position) {
