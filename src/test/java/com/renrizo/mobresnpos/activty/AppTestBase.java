@@ -1,6 +1,7 @@
 package com.renrizo.mobresnpos.activty;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +11,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.Button;
+import android.widget.GridView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.renrizo.mobresnpos.R;
 
@@ -20,7 +25,10 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+
+import androidx.viewpager.widget.ViewPager;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -32,6 +40,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -72,6 +81,8 @@ public abstract class AppTestBase {
         ged.yukleme_var = true;
         masalar.pos_ition = 0;
         masalar.possm = 0;
+        ged.kisi_sayisi_sor = false;
+        ShadowToast.reset();
     }
 
     @After
@@ -169,6 +180,66 @@ public abstract class AppTestBase {
         kulgr k = openLogin();
         enterPassword(k, 0, "1234");
         return open(masalar.class, nextStarted(k));
+    }
+
+    /** Taps a table of the shown area; an empty one opens siparis. */
+    static siparis openOrder(masalar m, int table) {
+        tap((GridView) m.findViewById(R.id.grid), table);
+        return open(siparis.class, nextStarted(m));
+    }
+
+    /** Taps an open table of the shown area and picks item (0 new order, 1 detail, 2 change table) of its quick action. */
+    static void quickAction(masalar m, int table, int item) {
+        tap((GridView) m.findViewById(R.id.grid), table);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup instanceof QuickAction && popup.isShowing());
+        ((ViewGroup) popup.getContentView()).getChildAt(item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The pager page that lists the products of category cat. */
+    static ListView productPage(siparis s, int cat) {
+        ViewPager pager = s.findViewById(R.id.viewpager);
+        pager.setCurrentItem(cat);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page instanceof ListView && ((ListView) page).getAdapter().getItem(0) == ged.urunlist.get(cat).get(0)) {
+                return (ListView) page;
+            }
+        }
+        throw new AssertionError("no page for category " + cat);
+    }
+
+    static void addProduct(siparis s, int cat, int product) {
+        tap(productPage(s, cat), product);
+    }
+
+    /** Confirms the order and waits for its background post to end. */
+    static void confirm(siparis s) {
+        ShadowToast.reset();
+        menu(s, R.id.Sip_Onayla);
+        waitFor(() -> s.isFinishing() || toast() != null);
+    }
+
+    /** Presses the keypad button that shows text, as its android:onClick does. */
+    static void key(Activity a, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v instanceof Button && ((Button) v).getText().toString().equals(text)) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no key " + text);
+    }
+
+    /** The bill's lines as js_FATHAR_AL gives them to the app. */
+    static String billLines(int bill) {
+        masalar.ads_no = bill;
+        assertTrue(masalar.sonuc_al());
+        return masalar.masaharresponce;
     }
 
     /** Posts an order as another waiter's device would, and returns the stand-in's answer. */
