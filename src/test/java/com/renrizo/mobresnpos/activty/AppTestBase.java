@@ -197,18 +197,23 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The pager page that lists the products of category cat. */
-    static ListView productPage(siparis s, int cat) {
-        ViewPager pager = s.findViewById(R.id.viewpager);
-        pager.setCurrentItem(cat);
+    /** The page of the activity's pager at index, known by the first item that its list shows. */
+    static AbsListView page(Activity a, int index, Object first) {
+        ViewPager pager = a.findViewById(R.id.viewpager);
+        pager.setCurrentItem(index);
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page instanceof ListView && ((ListView) page).getAdapter().getItem(0) == ged.urunlist.get(cat).get(0)) {
-                return (ListView) page;
+            View p = pager.getChildAt(i);
+            if (p instanceof AbsListView && ((AbsListView) p).getAdapter().getItem(0) == first) {
+                return (AbsListView) p;
             }
         }
-        throw new AssertionError("no page for category " + cat);
+        throw new AssertionError("no page " + index);
+    }
+
+    /** The pager page that lists the products of category cat. */
+    static ListView productPage(siparis s, int cat) {
+        return (ListView) page(s, cat, ged.urunlist.get(cat).get(0));
     }
 
     static void addProduct(siparis s, int cat, int product) {

@@ -3,14 +3,9 @@ package com.renrizo.mobresnpos.activty;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.renrizo.mobresnpos.R;
 
@@ -31,16 +26,7 @@ public class ChangeTableTest extends AppTestBase {
     }
 
     static GridView areaPage(masdeg g, int area) {
-        ViewPager pager = g.findViewById(R.id.viewpager);
-        pager.setCurrentItem(area);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page instanceof GridView && ((GridView) page).getAdapter().getItem(0) == ged.masalist3.get(area).get(0)) {
-                return (GridView) page;
-            }
-        }
-        throw new AssertionError("no page for area " + area);
+        return (GridView) page(g, area, ged.masalist3.get(area).get(0));
     }
 
     static String target(masdeg g) {
