@@ -10,8 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-
 /**
  * Popup of action items shown at a tapped view. A tap on an item reports its position and action id
  * to the item listener and closes the popup; closing it in any way reports to the dismiss
@@ -25,7 +23,6 @@ public class QuickAction extends PopupWindow {
 
 	private final Context context;
 	private final LinearLayout track;
-	private final ArrayList<ActionItem> actionItems = new ArrayList<ActionItem>();
 	private OnActionItemClickListener itemClickListener;
 
 	public QuickAction(Context context, int orientation) {
@@ -43,9 +40,8 @@ public class QuickAction extends PopupWindow {
 	}
 
 	public void addActionItem(ActionItem action) {
-		final int pos = actionItems.size();
+		final int pos = track.getChildCount();
 		final int actionId = action.getActionId();
-		actionItems.add(action);
 		TextView item = new TextView(context);
 		item.setText(action.getTitle());
 		item.setTextColor(Color.BLACK);
