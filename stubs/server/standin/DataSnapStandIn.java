@@ -164,10 +164,9 @@ public class DataSnapStandIn {
     }
 
     private JSONObject user(String kod) throws JSONException {
-        for (JSONObject o : objs(seed.getJSONArray("users"))) {
-            if (o.getString("KULLANICI_KODU").equals(kod)) return o;
-        }
-        throw new IllegalArgumentException("unknown user " + kod);
+        JSONObject u = find("users", "KULLANICI_KODU", kod);
+        if (u == null) throw new IllegalArgumentException("unknown user " + kod);
+        return u;
     }
 
     private List<JSONObject> ofGroup(String list, String group) throws JSONException {
