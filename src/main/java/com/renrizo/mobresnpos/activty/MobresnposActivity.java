@@ -25,6 +25,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
+import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -140,7 +141,7 @@ public class MobresnposActivity extends Activity  {
 				} catch (IOException e) { }
 			}
 			
-			if(n_okunan.equals("YOK")){
+			if(n_okunan == null || n_okunan.equals("YOK")){
 				ged.kisi_sayisi_sor=false;
 	        }else{
 	        	ged.kisi_sayisi_sor=true;
@@ -158,7 +159,7 @@ public class MobresnposActivity extends Activity  {
 				
 				BufferedReader br = new BufferedReader(new FileReader(f_yolu));	
 				
-				ged.userid = br.readLine();
+				ged.userid = Objects.toString(br.readLine(), "");
 				br.close();
 				donus_yolu=true;
 			} catch (IOException e) {		
@@ -182,7 +183,7 @@ public class MobresnposActivity extends Activity  {
 				
 				BufferedReader br = new BufferedReader(new FileReader(f_yolu));	
 				
-				ged.portid = br.readLine();
+				ged.portid = Objects.toString(br.readLine(), "");
 				br.close();
 				donus_yolu=true;
 			} catch (IOException e) {		
@@ -307,6 +308,7 @@ public class MobresnposActivity extends Activity  {
 			@Override
 			public void onRequestFinished(Request<StringRequest> request) {
 
+				rQueue.stop();
 				if(ged.kullanicilist.size()>0)
 				 {					
 						Intent i;

@@ -156,8 +156,9 @@ public class ayarlar extends Activity {
 			cekidm = "YOK";
 		}
 		
-		// Only the exact, case-sensitive text "VAR" checks the box. Any other line unchecks it.
-		if (cekidm.equals("VAR")) {
+		// Only the exact, case-sensitive text "VAR" checks the box. Any other line, or an empty
+		// file, unchecks it.
+		if ("VAR".equals(cekidm)) {
 			cbk.setChecked(true);
 		} else {
 			cbk.setChecked(false);

@@ -299,6 +299,7 @@ public class kulgr extends Activity {
 		final String yetkiKodu = yetkino;
 		final String Param = "Yetki_al_G/" + yetkitip + "/" + yetkino;
 		toto = "";
+		final String[] yetki = {""};
 		RequestQueue rQueue = Volley.newRequestQueue(this);
 		String postUrl = "http://" + ged.userid.trim() + ":"
 				+ ged.portid.trim() + "/datasnap/rest/TServerMethods1/"
@@ -317,7 +318,7 @@ public class kulgr extends Activity {
 									.getJSONArray("result");
 							int length = jsonAarray.length();
 							if (length > 0) {
-								toto = jsonAarray.getString(0);
+								yetki[0] = jsonAarray.getString(0);
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
@@ -338,18 +339,19 @@ public class kulgr extends Activity {
 
 			@Override
 			public void onRequestFinished(Request<StringRequest> request) {
-				if (toto.length() > 0) {
+				rQueue.stop();
+				if (yetki[0].length() > 0) {
 					if (yetkiKodu=="64")
 					{
-						ged.yarim = Double.parseDouble(toto.replace(ged.mep, ged.sep));
+						ged.yarim = Double.parseDouble(yetki[0].replace(ged.mep, ged.sep));
 					}
 					if (yetkiKodu=="65")
 					{
-						ged.birbck = Double.parseDouble(toto.replace(ged.mep, ged.sep));
+						ged.birbck = Double.parseDouble(yetki[0].replace(ged.mep, ged.sep));
 					}
 					if (yetkiKodu=="66")
 					{
-						ged.duble = Double.parseDouble(toto.replace(ged.mep, ged.sep));
+						ged.duble = Double.parseDouble(yetki[0].replace(ged.mep, ged.sep));
 					}
 				}
 			}
@@ -1242,7 +1244,6 @@ public class kulgr extends Activity {
 		 private boolean notlari_al__() {	             
 			  final String Param = "js_urun_not_al/" + ged.kul_kod;			
 			  toto = "";
-			  RequestQueue rQueue = Volley.newRequestQueue(this);
 			  String postUrl = "http://" + ged.userid.trim() + ":" + ged.portid.trim() + "/datasnap/rest/TServerMethods1/" + Param;
 			  String a_sonuc = sonuc_getir(postUrl);
 			  sonuclar = false;
@@ -1273,7 +1274,6 @@ public class kulgr extends Activity {
 		 private boolean ekleri_al__() {
 			  final String Param = "js_urun_ekleri_al/" + ged.kul_kod;
 			  toto = "";
-			  RequestQueue rQueue = Volley.newRequestQueue(this);
 			  String postUrl = "http://" + ged.userid.trim() + ":" + ged.portid.trim() + "/datasnap/rest/TServerMethods1/" + Param;
 
 			  String a_sonuc = sonuc_getir(postUrl);
@@ -1375,6 +1375,7 @@ public class kulgr extends Activity {
 			    } catch (InterruptedException e1) {
 			        e1.printStackTrace();
 			    }
+			    requestQueue.stop();
 
 			    if (errorHolder[0] != null) {
 			        Log.e("Volley", "Error: " + errorHolder[0]);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.android.volley.NetworkDispatcher;
+
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -32,6 +34,17 @@ public class LoginTest extends AppTestBase {
         assertEquals("S1", ged.masalist1.get(0).get(0).getMKMASANO());
         waitFor(() -> ged.duble == 2 && ged.yarim == 0.5 && ged.birbck == 1.5);
         assertTrue(!m.isFinishing());
+    }
+
+    static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+    }
+
+    @Test
+    public void loginLeavesNoRequestQueueRunning() throws Exception {
+        long before = volleyThreads();
+        login();
+        waitFor(() -> ged.duble == 2 && volleyThreads() == before);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.renrizo.mobresnpos.R;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -71,5 +72,12 @@ public class SettingsTest extends AppTestBase {
         m.dosyadan_oku_3();
         assertEquals("8080", ged.portid);
         assertFalse(ged.kisi_sayisi_sor);
+    }
+
+    @Test
+    public void anEmptyGuestCountFileLeavesTheBoxUnchecked() throws Exception {
+        new FileWriter(DIR + "ayarlar_18.txt").close();
+        ayarlar a = Robolectric.buildActivity(ayarlar.class).setup().get();
+        assertFalse(((CheckBox) a.findViewById(R.id.checkBox1)).isChecked());
     }
 }
