@@ -163,9 +163,9 @@ public class SiparisPageAdapter extends PagerAdapter {
 
     public class UrunComparator implements Comparator {
         public int compare(Object o1, Object o2) {
-            urunkay u1 = new urunkay();
+            urunkay u1 = (urunkay) o1;
             int rank1 = u1.getk_msira();
-            int rank2 = u1.getk_msira();
+            int rank2 = ((urunkay) o2).getk_msira();
             if (rank1 > rank2)
                 return 1;
             else if (rank1 < rank2)

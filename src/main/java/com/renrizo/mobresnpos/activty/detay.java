@@ -285,6 +285,7 @@ public class detay extends Activity {
             }
 
         } catch (JSONException e) {
+            Toast.makeText(getApplicationContext(), getString(R.string.kesildidurumu), Toast.LENGTH_LONG).show();
             e.printStackTrace();
             System.out.println("Error while parsing JSON.");
         }
@@ -292,8 +293,8 @@ public class detay extends Activity {
 
 
     /**
-     * Sends the new guest count for ads_no. Catching Exception means an empty or null response, or
-     * a non-numeric result, ends silently with no toast and the label unchanged.
+     * Sends the new guest count for ads_no. An empty or null response, or a non-numeric result,
+     * shows kesildidurumu and leaves the label unchanged.
      */
     public void adisyona_kisi_yaz(int kisi){
 
@@ -331,7 +332,9 @@ public class detay extends Activity {
                 txt_detay_kisi_sayisi.setText(String.valueOf(kisi)+" "+getString(R.string.kisi));
                 Toast.makeText(getApplicationContext(), R.string.kisissayisisdegistirildi, Toast.LENGTH_LONG).show();
             }
-        }catch (Exception e){}
+        }catch (Exception e){
+            Toast.makeText(getApplicationContext(), getString(R.string.kesildidurumu), Toast.LENGTH_LONG).show();
+        }
     }
 /////////////////////////////////////////////fİŞE NOT YAZ
     public void adisyona_not_yaz(String nott){
@@ -366,13 +369,15 @@ public class detay extends Activity {
                 mes_dur=-1;
             }
 
-            // Only on success is the label updated. Adisyon_Notu itself is not changed here.
+            // Only on success are the label and Adisyon_Notu, which the note dialog shows, updated.
             if (mes_dur > 0) {
+                Adisyon_Notu = nott;
                 txt_detay_adisyon_notu.setText(nott);
                 Toast.makeText(getApplicationContext(), "Not Girildi", Toast.LENGTH_LONG).show();
             }
 
         } catch (JSONException e) {
+            Toast.makeText(getApplicationContext(), getString(R.string.kesildidurumu), Toast.LENGTH_LONG).show();
             e.printStackTrace();
             System.out.println("Error while parsing JSON.");
         }
@@ -415,6 +420,7 @@ public class detay extends Activity {
             }
 
         } catch (JSONException e) {
+            Toast.makeText(getApplicationContext(), getString(R.string.kesildidurumu), Toast.LENGTH_LONG).show();
             e.printStackTrace();
             System.out.println("Error while parsing JSON.");
         }
@@ -668,10 +674,13 @@ public class detay extends Activity {
                                 imm.hideSoftInputFromWindow(userInput.getWindowToken(), 0);
                                 String sonuc = userInput.getText().toString();
                                 if (sonuc.trim().length()> 0) {
-                                    // Only blank input is caught by the trim check. The untrimmed
-                                    // text is parsed, so it must be digits only with no spaces, or
-                                    // parseInt throws.
-                                    adisyona_kisi_yaz(Integer.parseInt(sonuc.toString()));
+                                    // The trimmed text is parsed; a count that is no whole number
+                                    // is refused.
+                                    try {
+                                        adisyona_kisi_yaz(Integer.parseInt(sonuc.trim()));
+                                    } catch (NumberFormatException e) {
+                                        Toast.makeText(getApplicationContext(), R.string.hatalikisisayisigirisi, Toast.LENGTH_SHORT).show();
+                                    }
                                 } else {
                                     Toast.makeText(getApplicationContext(), R.string.hatalikisisayisigirisi, Toast.LENGTH_SHORT).show();
                                 }
@@ -805,6 +814,7 @@ public class detay extends Activity {
                                     e.printStackTrace();
                                 }
                                 String jsavalue = jsonBody.toString();
+                                geri_plan_mesaji = "";
                                 // MARSMI is cleared only after the server confirms. Cleared rows
                                 // are no longer offered in this dialog and draw black instead of
                                 // red in the adapter.
@@ -816,6 +826,9 @@ public class detay extends Activity {
                                         c.setMARSMI(0);
                                     }
 
+                                }
+                                if (geri_plan_mesaji.length() > 0) {
+                                    Toast.makeText(getApplicationContext(), geri_plan_mesaji, Toast.LENGTH_LONG).show();
                                 }
                                 // Runs whether or not the send succeeded, so the list always
                                 // redraws with the current MARSMI values.
@@ -950,10 +963,16 @@ private boolean gonderme_onaylandi(String jsavalue) {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (response.isSuccessful() && response.body() != null) {
-                    result[0] = response.body().string();
-                } else {
-                    exception[0] = new IOException("Yanıt başarısız: " + response.message());
+                try {
+                    if (response.isSuccessful() && response.body() != null) {
+                        result[0] = response.body().string();
+                    } else {
+                        exception[0] = new IOException("Yanıt başarısız: " + response.message());
+                    }
+                } catch (IOException e) {
+                    exception[0] = e;
+                } finally {
+                    response.close();
                 }
                 latch.countDown();
             }
@@ -999,10 +1018,16 @@ private boolean gonderme_onaylandi(String jsavalue) {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (response.isSuccessful() && response.body() != null) {
-                    result[0] = response.body().string();
-                } else {
-                    exception[0] = new IOException("Yanıt başarısız: " + response.message());
+                try {
+                    if (response.isSuccessful() && response.body() != null) {
+                        result[0] = response.body().string();
+                    } else {
+                        exception[0] = new IOException("Yanıt başarısız: " + response.message());
+                    }
+                } catch (IOException e) {
+                    exception[0] = e;
+                } finally {
+                    response.close();
                 }
                 latch.countDown();
             }

@@ -444,7 +444,8 @@ public class siparis extends Activity {
 
 					}
 				} catch (JSONException e) {
-					e.printStackTrace();
+					// An empty answer from a failed post lands here: the order was not sent.
+					geri_plan_mesaji=getString(R.string.kesildidurumu); cikis_ok=-1;
 					System.out.println("Error while parsing JSON.");
 				}
                 if (cikis_ok==1) {return true; } else { return false; }
@@ -515,9 +516,11 @@ public class siparis extends Activity {
                         InputMethodManager imm = (InputMethodManager) userInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(userInput.getWindowToken(),0);
                         String sonuc = userInput.getText().toString();
+                        int kisi = 0;
+                        try { kisi = Integer.parseInt(sonuc.trim()); } catch (NumberFormatException e) { }
                         if (sonuc.trim().length()>0) {
-                            if (Integer.parseInt(sonuc.toString())>0) {
-                                kisi_sayisi = Integer.parseInt(sonuc.toString());
+                            if (kisi>0) {
+                                kisi_sayisi = kisi;
                             } else {
                                 Toast.makeText(getApplicationContext(), getString(R.string.hatalikisisayisigirisi), Toast.LENGTH_SHORT).show();
                             }
@@ -569,10 +572,16 @@ public class siparis extends Activity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (response.isSuccessful() && response.body() != null) {
-                    result[0] = response.body().string();
-                } else {
-                    exception[0] = new IOException("Yanıt başarısız: " + response.message());
+                try {
+                    if (response.isSuccessful() && response.body() != null) {
+                        result[0] = response.body().string();
+                    } else {
+                        exception[0] = new IOException("Yanıt başarısız: " + response.message());
+                    }
+                } catch (IOException e) {
+                    exception[0] = e;
+                } finally {
+                    response.close();
                 }
                 latch.countDown();
             }

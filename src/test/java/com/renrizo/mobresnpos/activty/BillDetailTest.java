@@ -48,6 +48,9 @@ public class BillDetailTest extends AppTestBase {
         int bill = openBill(2, 2, "0");
         detay d = openDetail();
         menu(d, R.id.Kisi_Sayisi);
+        answer(R.id.kisi_sayisi_girisi, "99999999999");
+        assertEquals("Hatalı kişi sayısı girişi", toast());
+        menu(d, R.id.Kisi_Sayisi);
         answer(R.id.kisi_sayisi_girisi, "5");
         assertEquals("5 Kişi", text(d, R.id.detay_kisi_sayisi));
         assertEquals("Kişi sayısı değiştirildi", toast());

@@ -55,6 +55,9 @@ public class OrderTest extends AppTestBase {
         masalar m = login();
         ged.kisi_sayisi_sor = true;
         tap(m.findViewById(R.id.grid), 0);
+        answer(R.id.kisi_sayisi_girisi, "99999999999");
+        assertEquals("Hatalı kişi sayısı girişi", toast());
+        tap(m.findViewById(R.id.grid), 0);
         answer(R.id.kisi_sayisi_girisi, "0");
         assertEquals("Hatalı kişi sayısı girişi", toast());
         tap(m.findViewById(R.id.grid), 0);
@@ -103,6 +106,11 @@ public class OrderTest extends AppTestBase {
         siparis.siparis_masa_id = "2";
         confirm(s);
         assertEquals("Kuver sayısını aştınız", toast());
+
+        server.stop();
+        confirm(s);
+        assertEquals("Sunucu ile bağlantı kesildi", toast());
+        assertFalse(s.isFinishing());
     }
 
     @Test
