@@ -41,7 +41,7 @@ public class MasdegPageAdapter extends PagerAdapter{
     	this.context = context;
     	scrollPosition= new int[ged.ortam.size()];
         for (int i = 0; i < ged.ortam.size(); i++){
-        	                             scrollPosition[i] = i;   }
+        	                             scrollPosition[i] = 0;   }
     }
  
     @Override

@@ -73,7 +73,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         siparisdetayigor = context.getResources().getString(R.string.siparisdetayigor);
         masayidegistir = context.getResources().getString(R.string.masayidegistir);
         for (int i = 0; i< ged.ortam.size();i++){
-            scrollPosition[i]= i;
+            scrollPosition[i]= 0;
         }
     }
 

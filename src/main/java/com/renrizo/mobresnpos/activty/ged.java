@@ -172,8 +172,7 @@ static String Liste_Durumu = "T";
                    }
                }//for
 
-               ged.masalist1.clear();
-               ged.masalist1.addAll(ged.masalist2);
+               ged.masalist1 = new ArrayList<>(ged.masalist2);
             sonuc=true;
 
            } catch (JSONException e) {
@@ -184,8 +183,8 @@ static String Liste_Durumu = "T";
 
 
        }
-   }
            bln_masalarmesgul=false;
+   }
            return sonuc;
        }
 
@@ -445,6 +444,7 @@ static String Liste_Durumu = "T";
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+        requestQueue.stop();
 
         // Hata varsa null döner, yoksa JSON döner
         if (errorHolder[0] != null) {
@@ -478,11 +478,17 @@ static String Liste_Durumu = "T";
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) throws IOException {
-                if (response.isSuccessful() && response.body() != null) {
-                    result[0] = response.body().string();
-                } else {
-                    Log.e("Sonuç", "Error 1: " + response.message());
-                    exception[0] = new IOException("Yanıt başarısız: " + response.message());
+                try {
+                    if (response.isSuccessful() && response.body() != null) {
+                        result[0] = response.body().string();
+                    } else {
+                        Log.e("Sonuç", "Error 1: " + response.message());
+                        exception[0] = new IOException("Yanıt başarısız: " + response.message());
+                    }
+                } catch (IOException e) {
+                    exception[0] = e;
+                } finally {
+                    response.close();
                 }
                 latch.countDown(); // Bekleme bitti
             }

@@ -211,6 +211,13 @@ public class masalar extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the 9 s refresh started in onCreate.
+        timerHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.masalar_menu, menu);
         // Adds one menu item per area with id index + 1, so area ids start at 1 and
@@ -448,11 +455,13 @@ public class masalar extends Activity {
                         InputMethodManager imm = (InputMethodManager) userInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(userInput.getWindowToken(), 0);
                         String sonuc = userInput.getText().toString();
-                        // Emptiness is checked on the trimmed text, but the untrimmed text is
-                        // parsed.
+                        // The trimmed text is parsed; a count that is no whole number stays 0 and
+                        // is refused like 0.
+                        int kisi = 0;
+                        try { kisi = Integer.parseInt(sonuc.trim()); } catch (NumberFormatException e) { }
                         if (sonuc.trim().length() > 0) {
-                            if (Integer.parseInt(sonuc.toString()) > 0) {
-                                ilk_masa_ac(Integer.parseInt(sonuc.toString()), pos1, pos2);
+                            if (kisi > 0) {
+                                ilk_masa_ac(kisi, pos1, pos2);
                             } else {
                                 Toast.makeText(getApplicationContext(), getString(R.string.hatalikisisayisigirisi), Toast.LENGTH_SHORT).show();
                             }
@@ -536,10 +545,16 @@ public class masalar extends Activity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (response.isSuccessful() && response.body() != null) {
-                    result[0] = response.body().string();
-                } else {
-                    exception[0] = new IOException("Yanıt başarısız: " + response.message());
+                try {
+                    if (response.isSuccessful() && response.body() != null) {
+                        result[0] = response.body().string();
+                    } else {
+                        exception[0] = new IOException("Yanıt başarısız: " + response.message());
+                    }
+                } catch (IOException e) {
+                    exception[0] = e;
+                } finally {
+                    response.close();
                 }
                 latch.countDown();
             }

@@ -170,10 +170,16 @@ public class masdeg extends Activity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (response.isSuccessful() && response.body() != null) {
-                    result[0] = response.body().string();
-                } else {
-                    exception[0] = new IOException("Yanıt başarısız: " + response.message());
+                try {
+                    if (response.isSuccessful() && response.body() != null) {
+                        result[0] = response.body().string();
+                    } else {
+                        exception[0] = new IOException("Yanıt başarısız: " + response.message());
+                    }
+                } catch (IOException e) {
+                    exception[0] = e;
+                } finally {
+                    response.close();
                 }
                 latch.countDown();
             }

@@ -25,7 +25,13 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import androidx.viewpager.widget.ViewPager;
@@ -245,6 +251,31 @@ public abstract class AppTestBase {
         masalar.ads_no = bill;
         assertTrue(masalar.sonuc_al());
         return masalar.masaharresponce;
+    }
+
+    /** A server that promises a longer answer than it sends and then hangs up; returns its port. */
+    static int brokenServer() throws IOException {
+        ServerSocket ss = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread t = new Thread(() -> {
+            while (true) {
+                try (Socket s = ss.accept()) {
+                    s.getInputStream().read(new byte[4096]);
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"result\"".getBytes());
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+        return ss.getLocalPort();
+    }
+
+    /** Runs call on its own thread and gives its result, failing if it takes over 10 s. */
+    static String within(Callable<String> call) throws Exception {
+        FutureTask<String> task = new FutureTask<>(call);
+        new Thread(task).start();
+        return task.get(10, TimeUnit.SECONDS);
     }
 
     /** Posts an order as another waiter's device would, and returns the stand-in's answer. */

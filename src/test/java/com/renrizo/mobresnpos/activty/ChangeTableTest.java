@@ -60,6 +60,13 @@ public class ChangeTableTest extends AppTestBase {
     }
 
     @Test
+    public void aChangeWhoseAnswerBreaksOffEndsEmpty() throws Exception {
+        String url = "http://127.0.0.1:" + brokenServer() + "/datasnap/rest/TServerMethods1/FATFIS_MASA_DEGISTIR";
+        masdeg g = new masdeg();
+        assertEquals("", within(() -> g.runSync(url)));
+    }
+
+    @Test
     public void anOccupiedTargetAndAClosedBillAreRefused() throws Exception {
         masdeg g = openChange();
         openBill(3, 1, "0");

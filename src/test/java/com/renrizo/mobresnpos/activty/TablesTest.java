@@ -2,6 +2,7 @@ package com.renrizo.mobresnpos.activty;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class TablesTest extends AppTestBase {
 
@@ -86,6 +90,34 @@ public class TablesTest extends AppTestBase {
 
         server.stop();
         refreshUntil(() -> icon(dot) == R.drawable.ic_baseline_fiber_manual_record_red__24);
+    }
+
+    @Test
+    public void aRefreshWhileAnOrderIsOpenLeavesTheTablesBusy() throws Exception {
+        openOrder(login(), 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ged.bln_masalarmesgul);
+    }
+
+    @Test
+    public void aTableReadWhoseAnswerBreaksOffEndsEmpty() throws Exception {
+        String url = "http://127.0.0.1:" + brokenServer() + "/datasnap/rest/TServerMethods1/js_FATFIS_KONTROL";
+        assertEquals("", within(() -> ged.runSync(url, RuntimeEnvironment.getApplication())));
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheRefresh() throws Exception {
+        kulgr k = openLogin();
+        enterPassword(k, 0, "1234");
+        ActivityController<masalar> c = Robolectric.buildActivity(masalar.class, nextStarted(k)).setup();
+        c.destroy();
+        Object tables = ged.masalist1;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(tables, ged.masalist1);
     }
 
     @Test
