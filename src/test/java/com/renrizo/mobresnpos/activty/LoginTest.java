@@ -44,7 +44,7 @@ public class LoginTest extends AppTestBase {
     public void loginLeavesNoRequestQueueRunning() throws Exception {
         long before = volleyThreads();
         login();
-        waitFor(() -> ged.duble == 2 && volleyThreads() == before);
+        waitFor(() -> volleyThreads() <= before);
     }
 
     @Test

@@ -94,7 +94,9 @@ public class TablesTest extends AppTestBase {
 
     @Test
     public void aRefreshWhileAnOrderIsOpenLeavesTheTablesBusy() throws Exception {
-        openOrder(login(), 0);
+        masalar m = login();
+        Thread.sleep(300); // the read that the screen starts with ends
+        openOrder(m, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
@@ -113,6 +115,7 @@ public class TablesTest extends AppTestBase {
         enterPassword(k, 0, "1234");
         ActivityController<masalar> c = Robolectric.buildActivity(masalar.class, nextStarted(k)).setup();
         c.destroy();
+        Thread.sleep(500); // the read that the screen starts with ends
         Object tables = ged.masalist1;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         Thread.sleep(500);
