@@ -68,12 +68,17 @@ public class TablesTest extends AppTestBase {
         assertCell(cell(m, 0), "Yeni", R.drawable.bos, "", Color.BLACK);
     }
 
+    /** Lets 9 s pass, so the timer fires once, and lets the read that it starts end. */
+    static void nineSeconds() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lets the 9 s timer fire until cond holds, as the screen would over time. */
     static void refreshUntil(BooleanSupplier cond) throws InterruptedException {
         for (int i = 0; i < 20 && !cond.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
-            Thread.sleep(300);
-            shadowOf(Looper.getMainLooper()).idle();
+            nineSeconds();
         }
         assertTrue(cond.getAsBoolean());
     }
@@ -97,9 +102,7 @@ public class TablesTest extends AppTestBase {
         masalar m = login();
         Thread.sleep(300); // the read that the screen starts with ends
         openOrder(m, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        nineSeconds();
         assertTrue(ged.bln_masalarmesgul);
     }
 
@@ -117,9 +120,7 @@ public class TablesTest extends AppTestBase {
         c.destroy();
         Thread.sleep(500); // the read that the screen starts with ends
         Object tables = ged.masalist1;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+        nineSeconds();
         assertSame(tables, ged.masalist1);
     }
 
