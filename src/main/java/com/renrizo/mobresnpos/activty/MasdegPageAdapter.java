@@ -61,7 +61,7 @@ public class MasdegPageAdapter extends PagerAdapter{
         View pagerView = new View(context);
         pagerView = inflater.inflate(R.layout.test4, null);
         
-        GridView v = (GridView) pagerView.findViewById(R.id.grid);
+        GridView v = pagerView.findViewById(R.id.grid);
         moss=position;
         
         customAdapter = new CustomAdapter1(context, R.layout.test3, ged.masalist3.get(position));            
@@ -154,7 +154,7 @@ public class MasdegPageAdapter extends PagerAdapter{
 			// set masa_gir layout to alertdialog builder
 			alertDialogBuilder.setView(promptsView);
 	 
-			final EditText userInput = (EditText) promptsView.findViewById(R.id.txt_masa_adi);
+			final EditText userInput = promptsView.findViewById(R.id.txt_masa_adi);
 			
 			InputMethodManager im = (InputMethodManager) userInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 			im.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
@@ -226,9 +226,9 @@ public class MasdegPageAdapter extends PagerAdapter{
 					mInflater = ((Activity)context).getLayoutInflater();
 					row = mInflater.inflate(layoutResourceId, parent, false);
 					
-					holder.label = (TextView) row.findViewById(R.id.label);
-					holder.label1 = (TextView) row.findViewById(R.id.label1);
-					holder.imgmasa = (ImageView) row.findViewById(R.id.masadurumu);
+					holder.label = row.findViewById(R.id.label);
+					holder.label1 = row.findViewById(R.id.label1);
+					holder.imgmasa = row.findViewById(R.id.masadurumu);
 					
 					row.setTag(holder);
 				} else {

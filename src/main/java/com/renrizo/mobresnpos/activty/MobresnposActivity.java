@@ -54,8 +54,8 @@ public class MobresnposActivity extends Activity  {
     	setContentView(R.layout.mobresnpos);
     	
     	
-    	final Button ayarlarbtn = (Button) findViewById(R.id.acilis_button1);
-    	final Button girisbtn = (Button) findViewById(R.id.acilis_button2);
+    	final Button ayarlarbtn = findViewById(R.id.acilis_button1);
+    	final Button girisbtn = findViewById(R.id.acilis_button2);
     	
     	girisbtn.getBackground().setAlpha(54);
     	ayarlarbtn.getBackground().setAlpha(54);

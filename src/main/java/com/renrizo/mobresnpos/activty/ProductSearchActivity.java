@@ -31,8 +31,8 @@ public class ProductSearchActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.urun_ara);
-		EditText arama = (EditText) findViewById(R.id.urun_ara_text);
-		ListView liste = (ListView) findViewById(R.id.urun_ara_liste);
+		EditText arama = findViewById(R.id.urun_ara_text);
+		ListView liste = findViewById(R.id.urun_ara_liste);
 		adapter = new ArrayAdapter<String>(this, R.layout.simple_item, adlar);
 		liste.setAdapter(adapter);
 		ara("");

@@ -51,18 +51,18 @@ public class ayarlar extends Activity {
 		
 		
 
-		dbip = (EditText) findViewById(R.id.ayar_text_1);
+		dbip = findViewById(R.id.ayar_text_1);
 		// dosya_oku must run before setText, because it is what fills v_1.
 		dosya_oku();
 		dbip.setText(v_1);
 		
-        mbip = (EditText) findViewById(R.id.ayar_text_2);
+        mbip = findViewById(R.id.ayar_text_2);
         
-        portt = (EditText) findViewById(R.id.port_text);
+        portt = findViewById(R.id.port_text);
         dosya_oku_port();
         portt.setText(v_21);
         
-        cbk = (CheckBox) findViewById(R.id.checkBox1);
+        cbk = findViewById(R.id.checkBox1);
 		// The cbk lookup above must come before dosya_oku_3, which sets the check state on it.
 		dosya_oku_2();
 		mbip.setText(v_17);
@@ -273,7 +273,7 @@ public class ayarlar extends Activity {
 		 
 		// Looks up the same checkbox again. The listener keeps cekidm in step with clicks, but
 		// dosyaa_yaz_3 recomputes it from isChecked before writing.
-		cbk = (CheckBox) findViewById(R.id.checkBox1);
+		cbk = findViewById(R.id.checkBox1);
 		cbk.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -90,13 +90,13 @@ public class detay extends Activity {
         // ged.bln_masalarmesgul is true while this screen is open. It is reset on back and on the
         // home menu item.
         ged.bln_masalarmesgul = true;
-        TextView txt_detay_acilis_saati = (TextView)findViewById(R.id.detay_acilis_saati);
-        txt_detay_kisi_sayisi = (TextView)findViewById(R.id.detay_kisi_sayisi);
-        TextView txt_detay_masano = (TextView)findViewById(R.id.detay_masano);
-        TextView txt_detay_acan = (TextView)findViewById(R.id.detay_acan);
-        txt_detay_adisyon_notu = (TextView)findViewById(R.id.detay_adisyon_notu);
-        TextView txt_detay_birlestirme_notu = (TextView)findViewById(R.id.detay_birlestirme_notu);
-        TextView txt_detay_toplam_tutar = (TextView)findViewById(R.id.detay_toplam_tutar);
+        TextView txt_detay_acilis_saati = findViewById(R.id.detay_acilis_saati);
+        txt_detay_kisi_sayisi = findViewById(R.id.detay_kisi_sayisi);
+        TextView txt_detay_masano = findViewById(R.id.detay_masano);
+        TextView txt_detay_acan = findViewById(R.id.detay_acan);
+        txt_detay_adisyon_notu = findViewById(R.id.detay_adisyon_notu);
+        TextView txt_detay_birlestirme_notu = findViewById(R.id.detay_birlestirme_notu);
+        TextView txt_detay_toplam_tutar = findViewById(R.id.detay_toplam_tutar);
 
         // ads_no, masaresponce and masaharresponce are read from static fields of masalar. These
         // must be filled before this screen starts. When ads_no is 0 or less, nothing is parsed
@@ -144,7 +144,7 @@ public class detay extends Activity {
         if (devam) {
             bilgileri_al();
         }
-        lv = (ListView)findViewById(R.id.detay_listview);
+        lv = findViewById(R.id.detay_listview);
         // The adapter keeps a reference to dtr itself. Later changes to its rows appear after
         // notifyDataSetChanged.
         ca = new CustomAdapter1(detay.this, R.layout.detay_row, dtr);
@@ -609,7 +609,7 @@ public class detay extends Activity {
           // set layout to alertdialog builder
           alertDialogBuilder.setView(promptsView);
 
-          final EditText userInput = (EditText) promptsView.findViewById(R.id.adisyon_not_girisi);
+          final EditText userInput = promptsView.findViewById(R.id.adisyon_not_girisi);
           InputMethodManager imm = (InputMethodManager) userInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
           // SHOW_FORCED opens the keyboard before the dialog exists. Both buttons hide it again.
           imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
@@ -659,7 +659,7 @@ public class detay extends Activity {
         // set layout to alertdialog builder
         alertDialogBuilder.setView(promptsView);
 
-        final EditText userInput = (EditText) promptsView.findViewById(R.id.kisi_sayisi_girisi);
+        final EditText userInput = promptsView.findViewById(R.id.kisi_sayisi_girisi);
 
         InputMethodManager imm = (InputMethodManager) userInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
@@ -844,7 +844,7 @@ public class detay extends Activity {
       // Create The Alert Dialog
                 AlertDialog dialog = builder.create();
                 final ListView dialogList = dialog.getListView();
-                CheckBox ckb = (CheckBox) customTitle.findViewById(R.id.checkBox_s1);
+                CheckBox ckb = customTitle.findViewById(R.id.checkBox_s1);
                 ckb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -1073,11 +1073,11 @@ private boolean gonderme_onaylandi(String jsavalue) {
                 holder = new ViewHolder();
                 mInflater = ((Activity)context).getLayoutInflater();
                 row = mInflater.inflate(layoutResourceId, parent, false);
-                holder.dr_aciklama = (TextView)row.findViewById(R.id.dr_aciklama);
-                holder.dr_miktar = (TextView)row.findViewById(R.id.dr_miktar);
-                holder.dr_fiyat = (TextView)row.findViewById(R.id.dr_fiyat);
-                holder.dr_tutar = (TextView)row.findViewById(R.id.dr_tutar);
-                holder.dr_nott = (TextView)row.findViewById(R.id.dr_nott);
+                holder.dr_aciklama = row.findViewById(R.id.dr_aciklama);
+                holder.dr_miktar = row.findViewById(R.id.dr_miktar);
+                holder.dr_fiyat = row.findViewById(R.id.dr_fiyat);
+                holder.dr_tutar = row.findViewById(R.id.dr_tutar);
+                holder.dr_nott = row.findViewById(R.id.dr_nott);
                 row.setTag(holder);
             }
             else

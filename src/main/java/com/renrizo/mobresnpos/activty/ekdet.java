@@ -62,11 +62,11 @@ public class ekdet extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ekdet);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		txt_ek_urun = (TextView) findViewById(R.id.txt_ek_urun);
-		txt_ek_miktar = (TextView) findViewById(R.id.txt_ek_miktar);
+		txt_ek_urun = findViewById(R.id.txt_ek_urun);
+		txt_ek_miktar = findViewById(R.id.txt_ek_miktar);
 		txt_ek_urun.setText(urun_ek_adi);
 		txt_ek_miktar.setText(ek_miktar);
-		ek_not_gir_text = (EditText) findViewById(R.id.ek_not_gir_text);
+		ek_not_gir_text = findViewById(R.id.ek_not_gir_text);
 		ek_not_gir_text.setText(urun_ek_not);
 		
 		// Keeps only notes whose code equals ek_not_grp and whose text is non-empty.
@@ -76,7 +76,7 @@ public class ekdet extends Activity {
 				eknotozel.add(ged.notlist.get(i).getn_aciklama());
 		}
 		
-		ln = (ListView) findViewById(R.id.ek_not_listView1);
+		ln = findViewById(R.id.ek_not_listView1);
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.simple_item, eknotozel);
 		ln.setAdapter(adapter);
 		ln.setOnItemClickListener(new OnItemClickListener() {
@@ -94,7 +94,7 @@ public class ekdet extends Activity {
 	
 			}
 		});
-		final Spinner spn_seviye = (Spinner) findViewById(R.id.spn_ek_seviye);
+		final Spinner spn_seviye = findViewById(R.id.spn_ek_seviye);
 		spn_seviye.setSelection(ek_spinPos);
 		spn_seviye.setOnItemSelectedListener(new OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> arg0, View arg1,

@@ -57,7 +57,7 @@ public class kulgr extends Activity {
 		
         setContentView(R.layout.kulgr);
 		
-        ListView listView = (ListView) findViewById(R.id.kulger_list_view);
+        ListView listView = findViewById(R.id.kulger_list_view);
         ArrayList<String> adapterx = new ArrayList<String>();
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_list_item_1, adapterx);
@@ -106,7 +106,7 @@ public class kulgr extends Activity {
 	     // Instantiate an AlertDialog.Builder with its constructor and set view
 	     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(kulgr.this).setView(promptsView).setTitle("Şifre Girişi").setCancelable(false);
 
-	     final EditText userInput = (EditText) promptsView.findViewById(R.id.editTextDialogUserInput);
+	     final EditText userInput = promptsView.findViewById(R.id.editTextDialogUserInput);
 	     alertDialogBuilder.setPositiveButton("Tamam", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int id) {
@@ -168,7 +168,7 @@ public class kulgr extends Activity {
 	    //attach it to the dialog 
 	    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
 	    alertDialogBuilder.setView(promptsView);    
-	    final EditText userInput = (EditText) promptsView.findViewById(R.id.editTextDialogUserInput);     
+	    final EditText userInput = promptsView.findViewById(R.id.editTextDialogUserInput);     
         userInput.requestFocus();
         userInput.postDelayed(new Runnable() {
             @Override

@@ -339,7 +339,7 @@ public class masalar extends Activity {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
         alertDialogBuilder.setView(promptsView);
         // Masa adı girişi
-        final EditText userInput = (EditText) promptsView.findViewById(R.id.txt_masa_adi);
+        final EditText userInput = promptsView.findViewById(R.id.txt_masa_adi);
         InputMethodManager imm = (InputMethodManager) userInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         // Tamam tuşu
@@ -415,7 +415,7 @@ public class masalar extends Activity {
         View promptsView = li.inflate(R.layout.kisial, null);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
         alertDialogBuilder.setView(promptsView);
-        final EditText userInput = (EditText) promptsView.findViewById(R.id.editTextDialogUserInput);
+        final EditText userInput = promptsView.findViewById(R.id.editTextDialogUserInput);
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         // Tamam tuşu

@@ -56,10 +56,10 @@ public class masdeg extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.masdeg);
 		adapter = new MasdegPageAdapter(this);
-		  pager = (ViewPager)findViewById(R.id.viewpager);		// Pager widget is identified by its id in layout xml
+		  pager = findViewById(R.id.viewpager);		// Pager widget is identified by its id in layout xml
 		  pager.setAdapter(adapter);
-		  t_masa_gelen_adi = (TextView) findViewById(R.id.masdeg_text_from);
-		  t_masa_secilen_adi = (TextView) findViewById(R.id.masdeg_text_to);
+		  t_masa_gelen_adi = findViewById(R.id.masdeg_text_from);
+		  t_masa_secilen_adi = findViewById(R.id.masdeg_text_to);
 		  t_masa_gelen_adi.setText(" ("+ masa_gelen_ortam + ") " + masa_gelen_adi);
 		  pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 				@Override

@@ -130,11 +130,11 @@ public class siparis extends Activity {
 		urunkaylist.clear();
 		ektablo.clear();
 		adapter = new SiparisPageAdapter(this);
-	    pager = (ViewPager) findViewById(R.id.viewpager);
+	    pager = findViewById(R.id.viewpager);
 	    pager.setAdapter(adapter);
-		t_siparis_text_view = (TextView) findViewById(R.id.siparis_text_view);
+		t_siparis_text_view = findViewById(R.id.siparis_text_view);
 		t_siparis_text_view.setText(" ("+siparis_masa_ortam+") "+siparis_masa_adi);
-		listViewurunlerdetay = (ListView) findViewById(R.id.listedetay);
+		listViewurunlerdetay = findViewById(R.id.listedetay);
 
         listViewurunlerdetay.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -169,7 +169,7 @@ public class siparis extends Activity {
         });
 
         // Merkez butonu başlat
-        centerButton = (ImageButton) findViewById(R.id.center_button);
+        centerButton = findViewById(R.id.center_button);
 
         // Ses tanıma ayarları
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
@@ -187,7 +187,7 @@ public class siparis extends Activity {
             }
         });
 
-		img = (Button)findViewById(R.id.urun_ara_button);
+		img = findViewById(R.id.urun_ara_button);
 		img.setOnClickListener (new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -463,7 +463,7 @@ public class siparis extends Activity {
 		View promptsView = li.inflate(R.layout.masa_gir, null);
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
 		alertDialogBuilder.setView(promptsView);
-		final EditText userInput = (EditText) promptsView.findViewById(R.id.txt_masa_adi);
+		final EditText userInput = promptsView.findViewById(R.id.txt_masa_adi);
 		InputMethodManager imm = (InputMethodManager) userInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.toggleSoftInput(android.view.inputmethod.InputMethodManager.SHOW_FORCED, 0);
 		alertDialogBuilder
@@ -497,14 +497,14 @@ public class siparis extends Activity {
 
         LayoutInflater li = LayoutInflater.from(context);
         View promptsView = li.inflate(R.layout.kisi_sayisi, null);
-        TextView usertext = (TextView) promptsView.findViewById(R.id.kisi_sayisi_texti);
+        TextView usertext = promptsView.findViewById(R.id.kisi_sayisi_texti);
 
         usertext.setText(getString(R.string.kisisayisigirisi)+" ( "+ String.valueOf(kisi_sayisi) + " )");
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
         alertDialogBuilder.setView(promptsView);
 
-        final EditText userInput = (EditText) promptsView.findViewById(R.id.kisi_sayisi_girisi);
+        final EditText userInput = promptsView.findViewById(R.id.kisi_sayisi_girisi);
 
         InputMethodManager imm = (InputMethodManager) userInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(android.view.inputmethod.InputMethodManager.SHOW_FORCED, 0);

@@ -56,19 +56,19 @@ public class sipdet extends Activity {
 		setContentView(R.layout.test2);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		txt_urun = (TextView) findViewById(R.id.txt_urun);
-		txt_miktar = (TextView) findViewById(R.id.txt_miktar);
+		txt_urun = findViewById(R.id.txt_urun);
+		txt_miktar = findViewById(R.id.txt_miktar);
 
 		txt_urun.setText(urun_adi);
 		txt_miktar.setText(miktar);
 
-		editText1 = (EditText) findViewById(R.id.editText1);
+		editText1 = findViewById(R.id.editText1);
 		editText1.setText(urun_not);
 
 		notozel.clear();
 		ekozel.clear();
 
-		checkBox1 = (CheckBox) findViewById(R.id.checkBox1);
+		checkBox1 = findViewById(R.id.checkBox1);
 		// With Beklet 0 the checkbox is hidden and Update leaves marsal as it was. Otherwise the
 		// checkbox shows Gonder, checked for any nonzero value.
 		if(Beklet==0){
@@ -117,17 +117,17 @@ public class sipdet extends Activity {
 			}
 		}
 
-		lm = (ListView) findViewById(R.id.listView2);
+		lm = findViewById(R.id.listView2);
 		// The adapter wraps the live list at siparis.ektablo index, so extras added below appear
 		// once the adapter is reattached.
 		ca_ekler = new CustomAdapterEklerDetay(this, R.layout.siparis_ek_row, siparis.ektablo.get(index));
 		lm.setAdapter(ca_ekler);
 
-		lv = (ListView) findViewById(R.id.listView1);
+		lv = findViewById(R.id.listView1);
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.simple_item, notozel);
 		lv.setAdapter(adapter);
 
-		ev = (ListView) findViewById(R.id.listView3);
+		ev = findViewById(R.id.listView3);
 		CustomAdapterEkListe Ev_Adapter = new CustomAdapterEkListe(this, R.layout.ektablo_row, ekozel);
 		ev.setAdapter(Ev_Adapter);
 
@@ -210,7 +210,7 @@ public class sipdet extends Activity {
 			}
 		});
 
-		Spinner spn_seviye = (Spinner) findViewById(R.id.spn_seviye);
+		Spinner spn_seviye = findViewById(R.id.spn_seviye);
 		spn_seviye.setSelection(spinPos);
 		spn_seviye.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			public void onNothingSelected(AdapterView<?> arg0) {
@@ -400,10 +400,10 @@ public class sipdet extends Activity {
 			if (row == null) {
 				mInflater = ((Activity) context).getLayoutInflater();
 				row = mInflater.inflate(layoutResourceId, parent, false);
-				holder.ek_aciklama = (TextView) row.findViewById(R.id.ek_aciklama);
-				holder.ek_miktar = (TextView) row.findViewById(R.id.ek_miktar);
-				holder.ek_fiyat = (TextView) row.findViewById(R.id.ek_fiyat);
-				holder.ek_tutar = (TextView) row.findViewById(R.id.ek_tutar);
+				holder.ek_aciklama = row.findViewById(R.id.ek_aciklama);
+				holder.ek_miktar = row.findViewById(R.id.ek_miktar);
+				holder.ek_fiyat = row.findViewById(R.id.ek_fiyat);
+				holder.ek_tutar = row.findViewById(R.id.ek_tutar);
 				row.setTag(holder);
 
 			} else {
@@ -459,8 +459,8 @@ public class sipdet extends Activity {
 			if (row == null) {
 				mInflater = ((Activity) context).getLayoutInflater();
 				row = mInflater.inflate(layoutResourceId, parent, false);
-				holder.ektablo_aciklama = (TextView) row.findViewById(R.id.ektablo_aciklama);
-				holder.ektablo_fiyat = (TextView) row.findViewById(R.id.ektablo_fiyat);
+				holder.ektablo_aciklama = row.findViewById(R.id.ektablo_aciklama);
+				holder.ektablo_fiyat = row.findViewById(R.id.ektablo_fiyat);
 				row.setTag(holder);
 			} else {
 				holder = (ViewHolder) row.getTag();
@@ -557,7 +557,7 @@ public class sipdet extends Activity {
 	 * nonzero.
 	 */
 	public void addListenerOnChkIos() {
-		checkBox1 = (CheckBox) findViewById(R.id.checkBox1);
+		checkBox1 = findViewById(R.id.checkBox1);
 		checkBox1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
