@@ -209,7 +209,7 @@ public class MobresnposActivity extends Activity  {
 		try {				       
 			RequestQueue requestQueue = Volley.newRequestQueue(a_contex);
 			String postUrl = "http://" + ip + ":" + port + "/datasnap/rest/TServerMethods1/JS_GetKullaniciList";
-			Log.d("Sonuç",postUrl.toString());
+			Log.d("Sonuç",postUrl);
 			JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, postUrl, null, new com.android.volley.Response.Listener<JSONObject>() {
 			@Override
 			public void onResponse(JSONObject response) {
@@ -271,7 +271,7 @@ public class MobresnposActivity extends Activity  {
 						
 		public void onResponse(String response) {							
 			try {
-				JSONArray jsonArray = new JSONObject(response.toString()).getJSONArray("result").getJSONArray(0);
+				JSONArray jsonArray = new JSONObject(response).getJSONArray("result").getJSONArray(0);
 
 					for (int i = 0; i < jsonArray.length(); i++) {
 					    JSONObject jsonObject = jsonArray.getJSONObject(i);

@@ -92,10 +92,9 @@ public class SiparisPageAdapter extends PagerAdapter {
                     currentSelectedView = v;
                     highlightCurrentRow(currentSelectedView);
 
-                    urunler c = new urunler() ;
                     // position is the page (category) captured from instantiateItem; position1 is
                     // the tapped row within that page.
-                    c  = (urunler) ged.urunlist.get(position).get(position1);
+                    urunler c = ged.urunlist.get(position).get(position1);
 
                     // A new line is always one unit at list price, so k_fiyat, g_fiyat and k_tutar
                     // are equal. For example, a 12.50 product gives 12.50 for all three. k_cevkat
@@ -161,11 +160,10 @@ public class SiparisPageAdapter extends PagerAdapter {
         return view.equals(object);
     }
 
-    public class UrunComparator implements Comparator {
-        public int compare(Object o1, Object o2) {
-            urunkay u1 = (urunkay) o1;
-            int rank1 = u1.getk_msira();
-            int rank2 = ((urunkay) o2).getk_msira();
+    public class UrunComparator implements Comparator<urunkay> {
+        public int compare(urunkay o1, urunkay o2) {
+            int rank1 = o1.getk_msira();
+            int rank2 = o2.getk_msira();
             if (rank1 > rank2)
                 return 1;
             else if (rank1 < rank2)

@@ -117,7 +117,7 @@ public class detay extends Activity {
             String response = masalar.masaresponce;
             String uvy = "";
             try{
-                JSONObject obj = new JSONObject(response.toString());
+                JSONObject obj = new JSONObject(response);
                 JSONArray resultArray = obj.getJSONArray("result");
                 JSONArray rs = resultArray.getJSONArray(0);
                 JSONObject jd = rs.getJSONObject(0);
@@ -196,7 +196,7 @@ public class detay extends Activity {
         Boolean secenek = false;
         String response = masalar.masaharresponce;
         try{
-            JSONObject obj = new JSONObject(response.toString());
+            JSONObject obj = new JSONObject(response);
             JSONArray resultArray = obj.getJSONArray("result");
             JSONArray rs = resultArray.getJSONArray(0);
             for (int i = 0; i < rs.length(); i++) {
@@ -279,7 +279,7 @@ public class detay extends Activity {
 
             // Any value other than the four listed codes counts as success.
             if (mes_dur > 0) {
-                ((masakayit)((ArrayList)ged.masalist1.get(masalar.possm)).get(masalar.posit)).setMKYAZILDI(1);
+                ged.masalist1.get(masalar.possm).get(masalar.posit).setMKYAZILDI(1);
                 masalar.masalar_yukle();
                 Toast.makeText(getApplicationContext(), getString(R.string.adisyonyazdirildi), Toast.LENGTH_LONG).show();
             }

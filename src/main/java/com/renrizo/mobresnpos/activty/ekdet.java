@@ -241,7 +241,7 @@ public class ekdet extends Activity {
 			return;
 		}
 
-		if (miktargirisi.toString().trim().length() > 0) {
+		if (miktargirisi.trim().length() > 0) {
 			miktarolustur(".");
 			blnnokta = true;
 		} else {
@@ -255,7 +255,7 @@ public class ekdet extends Activity {
 	 */
 	public void button0(View paramview)
 	{
-		if (miktargirisi.toString().trim().length() > 0) {
+		if (miktargirisi.trim().length() > 0) {
 			miktarolustur("0");
 		} else {
 			miktarolustur("0.");

@@ -135,12 +135,12 @@ static String Liste_Durumu = "T";
                d.setKISI_SAYISI(0);
                d.setNET_TUTAR(0);
                d.setPER_ADI("");
-               ((ArrayList<masakayit>) ged.masalist2.get(red)).add(d);
+               ged.masalist2.get(red).add(d);
            }
 
            // Serveten gelen sonuç json türüne dönüştürülüyor.
            try {
-               JSONArray resultArray = new JSONObject(response.toString()).getJSONArray("result");
+               JSONArray resultArray = new JSONObject(response).getJSONArray("result");
                JSONArray rs = resultArray.getJSONArray(0);
                // Sonuc sadece içindeki verileri okumak için işleniyor.
                for (int i = 0; i < rs.length(); i++) {
@@ -151,23 +151,22 @@ static String Liste_Durumu = "T";
                        // JSON içindeki sonuçlar ş.dizi kaydına atanıyor.
                        String masid = jd.getString("MASAID");
                        if (masid.length() > 0) {
-                           c.setMKMASAID(Integer.parseInt(masid.toString()));
+                           c.setMKMASAID(Integer.parseInt(masid));
                            c.setMKMASANO(jd.getString("MASA_NO"));
                            c.setMKORTAM(jd.getString("ORTAM"));
                            masid = jd.getString("YAZILDI");
-                           c.setMKYAZILDI(Integer.parseInt(masid.toString()));
+                           c.setMKYAZILDI(Integer.parseInt(masid));
                            masid = jd.getString("ADSID");
-                           c.setMKADISYONID(Integer.parseInt(masid.toString()));
+                           c.setMKADISYONID(Integer.parseInt(masid));
                            c.setBASLAMA_SAATI(jd.getString("BASLAMA_SAATI"));
                            masid = jd.getString("FIS_NO");
-                           c.setFIS_NO(Integer.parseInt(masid.toString()));
+                           c.setFIS_NO(Integer.parseInt(masid));
                            masid = jd.getString("KISI_SAYISI");
-                           c.setKISI_SAYISI(Integer.parseInt(masid.toString()));
+                           c.setKISI_SAYISI(Integer.parseInt(masid));
                            masid = jd.getString("NET_TUTAR");
-                           masid.replace(ged.mep, ged.sep);
                            c.setNET_TUTAR(Double.parseDouble(masid.replace(ged.mep, ged.sep)));
                            c.setPER_ADI(jd.getString("PER_ADI"));
-                           ((ArrayList<masakayit>) ged.masalist2.get(red)).add(c);
+                           ged.masalist2.get(red).add(c);
                        }
                    }
                }//for
@@ -208,12 +207,12 @@ static String Liste_Durumu = "T";
                 d.setKISI_SAYISI(0);
                 d.setNET_TUTAR(0);
                 d.setPER_ADI("");
-                ((ArrayList<masakayit>) ged.masalist3.get(red)).add(d);
+                ged.masalist3.get(red).add(d);
             }
 
             // Serveten gelen sonuç json türüne dönüştürülüyor.
             try {
-                JSONArray resultArray = new JSONObject(response.toString()).getJSONArray("result");
+                JSONArray resultArray = new JSONObject(response).getJSONArray("result");
                 JSONArray rs = resultArray.getJSONArray(0);
                 // Sonuc sadece içindeki verileri okumak için işleniyor.
                 for (int i = 0; i < rs.length(); i++) {
@@ -224,23 +223,22 @@ static String Liste_Durumu = "T";
                         // JSON içindeki sonuçlar ş.dizi kaydına atanıyor.
                         String masid = jd.getString("MASAID");
                         if (masid.length() > 0) {
-                            c.setMKMASAID(Integer.parseInt(masid.toString()));
+                            c.setMKMASAID(Integer.parseInt(masid));
                             c.setMKMASANO(jd.getString("MASA_NO"));
                             c.setMKORTAM(jd.getString("ORTAM"));
                             masid = jd.getString("YAZILDI");
-                            c.setMKYAZILDI(Integer.parseInt(masid.toString()));
+                            c.setMKYAZILDI(Integer.parseInt(masid));
                             masid = jd.getString("ADSID");
-                            c.setMKADISYONID(Integer.parseInt(masid.toString()));
+                            c.setMKADISYONID(Integer.parseInt(masid));
                             c.setBASLAMA_SAATI(jd.getString("BASLAMA_SAATI"));
                             masid = jd.getString("FIS_NO");
-                            c.setFIS_NO(Integer.parseInt(masid.toString()));
+                            c.setFIS_NO(Integer.parseInt(masid));
                             masid = jd.getString("KISI_SAYISI");
-                            c.setKISI_SAYISI(Integer.parseInt(masid.toString()));
+                            c.setKISI_SAYISI(Integer.parseInt(masid));
                             masid = jd.getString("NET_TUTAR");
-                            masid.replace(ged.mep, ged.sep);
-                            c.setNET_TUTAR(Double.parseDouble(masid.replace(ged.mep, ged.sep)));
+                             c.setNET_TUTAR(Double.parseDouble(masid.replace(ged.mep, ged.sep)));
                             c.setPER_ADI(jd.getString("PER_ADI"));
-                            ((ArrayList<masakayit>) ged.masalist3.get(red)).add(c);
+                            ged.masalist3.get(red).add(c);
                         }
                     }
                 }//for
@@ -279,12 +277,12 @@ static String Liste_Durumu = "T";
                 d.setKISI_SAYISI(0);
                 d.setNET_TUTAR(0);
                 d.setPER_ADI("");
-                ((ArrayList<masakayit>) ged.masalist3.get(red)).add(d);
+                ged.masalist3.get(red).add(d);
             }
 
             // Serveten gelen sonuç json türüne dönüştürülüyor.
             try {
-                JSONArray resultArray = new JSONObject(response.toString()).getJSONArray("result");
+                JSONArray resultArray = new JSONObject(response).getJSONArray("result");
                 JSONArray rs = resultArray.getJSONArray(0);
                 // Sonuc sadece içindeki verileri okumak için işleniyor.
                 for (int i = 0; i < rs.length(); i++) {
@@ -295,23 +293,22 @@ static String Liste_Durumu = "T";
                         // JSON içindeki sonuçlar ş.dizi kaydına atanıyor.
                         String masid = jd.getString("MASAID");
                         if (masid.length() > 0) {
-                            c.setMKMASAID(Integer.parseInt(masid.toString()));
+                            c.setMKMASAID(Integer.parseInt(masid));
                             c.setMKMASANO(jd.getString("MASA_NO"));
                             c.setMKORTAM(jd.getString("ORTAM"));
                             masid = jd.getString("YAZILDI");
-                            c.setMKYAZILDI(Integer.parseInt(masid.toString()));
+                            c.setMKYAZILDI(Integer.parseInt(masid));
                             masid = jd.getString("ADSID");
-                            c.setMKADISYONID(Integer.parseInt(masid.toString()));
+                            c.setMKADISYONID(Integer.parseInt(masid));
                             c.setBASLAMA_SAATI(jd.getString("BASLAMA_SAATI"));
                             masid = jd.getString("FIS_NO");
-                            c.setFIS_NO(Integer.parseInt(masid.toString()));
+                            c.setFIS_NO(Integer.parseInt(masid));
                             masid = jd.getString("KISI_SAYISI");
-                            c.setKISI_SAYISI(Integer.parseInt(masid.toString()));
+                            c.setKISI_SAYISI(Integer.parseInt(masid));
                             masid = jd.getString("NET_TUTAR");
-                            masid.replace(ged.mep, ged.sep);
-                            c.setNET_TUTAR(Double.parseDouble(masid.replace(ged.mep, ged.sep)));
+                             c.setNET_TUTAR(Double.parseDouble(masid.replace(ged.mep, ged.sep)));
                             c.setPER_ADI(jd.getString("PER_ADI"));
-                                                 ((ArrayList<masakayit>) ged.masalist3.get(red)).add(c);
+                                                 ged.masalist3.get(red).add(c);
                         }
                     }
                 }//for
@@ -359,7 +356,6 @@ static String Liste_Durumu = "T";
         WifiManager wifi = (WifiManager)context.getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = wifi.getConnectionInfo();
 
-        info.getRssi();
         return WifiManager.calculateSignalLevel(info.getRssi(), numberOfLevels);
     }
 
@@ -379,7 +375,7 @@ static String Liste_Durumu = "T";
 
                        try {
                             // Sonuc json türüne dönüştürülüyor.
-                           JSONArray jsonArray = new JSONObject(response.toString()).getJSONArray("result").getJSONArray(0);
+                           JSONArray jsonArray = new JSONObject(response).getJSONArray("result").getJSONArray(0);
                            Log.d("Sonuç",jsonArray.toString());
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -455,9 +451,7 @@ static String Liste_Durumu = "T";
     }
 
     public static String sonuc_getir_(String url, Context context) {
-        String gelen = "";
-        gelen = runSync(url,context).toString();
-            return gelen;
+        return runSync(url,context);
 
     }
    public static String runSync(String url,Context context) {

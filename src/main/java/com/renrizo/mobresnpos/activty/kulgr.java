@@ -189,10 +189,10 @@ public class kulgr extends Activity {
 			String sonuc = userInput.getText().toString();				
 			
 			if (sonuc.trim().length() > 0){
-	  		   String kulsifre = ged.kullanicilist.get(poss).getKULLANICI_SIFRE().toString();
+	  		   String kulsifre = ged.kullanicilist.get(poss).getKULLANICI_SIFRE();
 	  		   if ( kulsifre.equals(sonuc)){
-	  		     ged.kul_kod = ged.kullanicilist.get(poss).getKULLANICI_KOD().toString();
-	  		     ged.kul_adi = ged.kullanicilist.get(poss).getKULLANICI_ADI().toString();
+	  		     ged.kul_kod = ged.kullanicilist.get(poss).getKULLANICI_KOD();
+	  		     ged.kul_adi = ged.kullanicilist.get(poss).getKULLANICI_ADI();
 				 new arkaPlanIsleri().execute();
 			  }else{
 				Toast.makeText(getApplicationContext(), R.string.sifreyihataligirdiniz, Toast.LENGTH_SHORT).show();
@@ -267,7 +267,7 @@ public class kulgr extends Activity {
 
 							JSONArray jsonarray = null;
 							try {
-								jsonarray = new JSONObject(response.toString())
+								jsonarray = new JSONObject(response)
 										.getJSONArray("result");
 								JSONArray resultArray = jsonarray.getJSONArray(0);
 								toto = resultArray.toString();
@@ -567,7 +567,7 @@ public class kulgr extends Activity {
 
 							JSONArray resultArray = null;
 							try {
-								resultArray = new JSONObject(response.toString()).getJSONArray("result").getJSONArray(0);
+								resultArray = new JSONObject(response).getJSONArray("result").getJSONArray(0);
 								for (int i = 0; i < resultArray.length(); i++) {
 									JSONObject jsonObject = resultArray.getJSONObject(i);							
 									ged.ortam.add(jsonObject.getString("SALON_ADI"));
@@ -620,7 +620,7 @@ public class kulgr extends Activity {
 							ged.urunlist.clear();
 							JSONArray resultArray = null;
 							try {
-								resultArray = new JSONObject(response.toString()).getJSONArray("result").getJSONArray(0);
+								resultArray = new JSONObject(response).getJSONArray("result").getJSONArray(0);
 								
 								for (int i = 0; i < resultArray.length(); i++) {
 									JSONObject jsonObject = resultArray.getJSONObject(i);							
@@ -662,10 +662,10 @@ public class kulgr extends Activity {
 		}
 		public void urunleri_al_() {
 			for (int i = 0; i < ged.kategori.size(); i++) {				
-				String gstr = js_tum_urunler(ged.kategori.get(i).toString());
+				String gstr = js_tum_urunler(ged.kategori.get(i));
 				if (gstr.length() > 0) {					
 					try {
-						JSONArray rs = new JSONObject(gstr.toString()).getJSONArray(
+						JSONArray rs = new JSONObject(gstr).getJSONArray(
 								"result").getJSONArray(0);
 						for (int j = 0; j < rs.length(); j++) {
 
@@ -717,7 +717,7 @@ public class kulgr extends Activity {
 
 						@Override
 						public void onResponse(String response) {
-							toto = response.toString();							
+							toto = response;							
 						}
 
 					}, new Response.ErrorListener() {
@@ -758,7 +758,7 @@ public class kulgr extends Activity {
 							ged.notlist.clear();
 							JSONArray rs = null;
 							try {
-								rs = new JSONObject(response.toString()).getJSONArray("result").getJSONArray(0);
+								rs = new JSONObject(response).getJSONArray("result").getJSONArray(0);
 								
 								for (int i = 0; i < rs.length(); i++) {
 									JSONObject jd = rs.getJSONObject(i);
@@ -808,7 +808,7 @@ public class kulgr extends Activity {
 							ged.ekdatalist.clear();							
 							JSONArray rs = null;							
 							try {
-								rs = new JSONObject(response.toString()).getJSONArray("result").getJSONArray(0);
+								rs = new JSONObject(response).getJSONArray("result").getJSONArray(0);
 								
 								for (int i = 0; i < rs.length(); i++) {
 									JSONObject jd = rs.getJSONObject(i);
@@ -868,7 +868,7 @@ public class kulgr extends Activity {
 							JSONArray rs = null;
 
 							try {
-								rs = new JSONObject(response.toString()).getJSONArray("result").getJSONArray(0);
+								rs = new JSONObject(response).getJSONArray("result").getJSONArray(0);
 								
 								ged.ekkontrollist.clear();
 								for (int i = 0; i < rs.length(); i++) {
@@ -1085,7 +1085,7 @@ public class kulgr extends Activity {
 			  sonuclar = false;
 
 			  try {
-				  JSONObject jsonObject = new JSONObject(a_sonuc.toString());
+				  JSONObject jsonObject = new JSONObject(a_sonuc);
 				  JSONArray jsonAarray = jsonObject.getJSONArray("result");
 				  JSONArray rs = jsonAarray.getJSONArray(0);
 				  ged.ortam.clear();
@@ -1119,7 +1119,7 @@ public class kulgr extends Activity {
 			  ged.kategori.clear();
 			  ged.urunlist.clear();
 			  try {
-				  JSONObject jsonObject = new JSONObject(a_sonuc.toString());
+				  JSONObject jsonObject = new JSONObject(a_sonuc);
 				  JSONArray jsonAarray = jsonObject.getJSONArray("result");
 				  JSONArray jsonArray = jsonAarray.getJSONArray(0);
 				 
@@ -1141,10 +1141,10 @@ public class kulgr extends Activity {
 		 public boolean urunleri_al__() {	                    
 			  sonuclar = false;
 			  for (int i = 0; i < ged.kategori.size(); i++) {
-			    String gstr = js_tum_urunler__(ged.kategori.get(i).toString());
+			    String gstr = js_tum_urunler__(ged.kategori.get(i));
 			    if (gstr.length() > 0) {
 			      try {
-			        JSONObject jsonObject = new JSONObject(gstr.toString());
+			        JSONObject jsonObject = new JSONObject(gstr);
 			        JSONArray jsonAarray = jsonObject.getJSONArray("result");
 			        JSONArray rs = jsonAarray.getJSONArray(0);
 			        for (int j = 0; j < rs.length(); j++) {
@@ -1184,7 +1184,7 @@ public class kulgr extends Activity {
 			  String gstr = js_tum_urunler__("");
 			  if (gstr.length() > 0) {
 			    try {
-			      JSONObject jsonObject = new JSONObject(gstr.toString());
+			      JSONObject jsonObject = new JSONObject(gstr);
 			      JSONArray jsonAarray = jsonObject.getJSONArray("result");
 			      JSONArray rs = jsonAarray.getJSONArray(0);
 			      for (int j = 0; j < rs.length(); j++) {
@@ -1211,7 +1211,7 @@ public class kulgr extends Activity {
 				  if (ged.tumurunler.size()>0){
 					  for (int m = 0; m < ged.kategori.size(); m++) {				    
 				        for (urunler urun : ged.tumurunler) {
-				          if (urun.getsbkato().equals(ged.kategori.get(m).toString())) {
+				          if (urun.getsbkato().equals(ged.kategori.get(m))) {
 				       	    ged.urunlist.get(m).add(urun);
 				       	  }
 				        }				   
@@ -1250,7 +1250,7 @@ public class kulgr extends Activity {
 
 			  ged.notlist.clear();
 			  try {
-			    JSONObject jsonObject = new JSONObject(a_sonuc.toString());
+			    JSONObject jsonObject = new JSONObject(a_sonuc);
 			    JSONArray jsonAarray = jsonObject.getJSONArray("result");
 			    JSONArray rs = jsonAarray.getJSONArray(0);
 
@@ -1281,7 +1281,7 @@ public class kulgr extends Activity {
 
 			  ged.ekdatalist.clear();
 			  try {
-			    JSONObject jsonObject = new JSONObject(a_sonuc.toString());
+			    JSONObject jsonObject = new JSONObject(a_sonuc);
 			    JSONArray jsonAarray = jsonObject.getJSONArray("result");
 			    JSONArray rs = jsonAarray.getJSONArray(0);
 
@@ -1319,7 +1319,7 @@ public class kulgr extends Activity {
 			  sonuclar = false;
 
 			  try {
-			    JSONObject jsonObject = new JSONObject(a_sonuc.toString());
+			    JSONObject jsonObject = new JSONObject(a_sonuc);
 			    JSONArray jsonAarray = jsonObject.getJSONArray("result");
 			    JSONArray rs = jsonAarray.getJSONArray(0);
 			    ged.ekkontrollist.clear();
@@ -1398,8 +1398,7 @@ public class kulgr extends Activity {
 		        if (response == null) {
 		            return "";
 		        }
-		        String gelen = response.toString();
-		        return gelen;		        
+		        return response.toString();
 		    }
 	
 }

@@ -109,7 +109,7 @@ public class masalar extends Activity {
         siparis_text_view.setText("     " + ged.kul_adi);
         // Ortamı görünsün diye
         ortam_text_view = findViewById(R.id.ortam_text_view);
-        ortam_text_view.setText(ged.ortam.get(0).toString() + "    ");
+        ortam_text_view.setText(ged.ortam.get(0) + "    ");
         // Masalar üzerine tıklama işlemleri için Quick action
         // Sipariş al
         ActionItem ysip = new ActionItem(ID_SIPARIS, getString(R.string.yenisiparisal),
@@ -224,7 +224,7 @@ public class masalar extends Activity {
         // onOptionsItemSelected maps them back by subtracting 1.
         int v = ged.ortam.size();
         for (int i = 0; i < v; i++) {
-            menu.add(0, i + 1, 0, ged.ortam.get(i).toString());
+            menu.add(0, i + 1, 0, ged.ortam.get(i));
         }
         return true;
     }
@@ -314,7 +314,7 @@ public class masalar extends Activity {
                     // həm possm hem də pos_ition atandı.
                     pos_ition = item.getItemId() - 1;
                     possm = item.getItemId() - 1;
-                    ortam_text_view.setText(ged.ortam.get(pos_ition).toString() + "    ");
+                    ortam_text_view.setText(ged.ortam.get(pos_ition) + "    ");
                     customAdapter.filter();
                 }
             }

@@ -79,7 +79,7 @@ public class masdeg extends Activity {
 		getMenuInflater().inflate(R.menu.masdeg_menu, menu);
 		final int groupId = 0;
 		for (int i = 0; i < ged.ortam.size(); i++) {
-			menu.add(groupId, i+1, 0, ged.ortam.get(i).toString());
+			menu.add(groupId, i+1, 0, ged.ortam.get(i));
 		}
 		return true;
 	}

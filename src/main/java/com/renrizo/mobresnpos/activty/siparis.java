@@ -251,7 +251,7 @@ public class siparis extends Activity {
 
         int katsayisi=ged.kategori.size();
         for(int i=0;i<katsayisi;i++) {
-            MenuItem item = menu.add(Menu.NONE, Menu.NONE + i + 1, Menu.NONE, ged.kategori.get(i).toString());
+            MenuItem item = menu.add(Menu.NONE, Menu.NONE + i + 1, Menu.NONE, ged.kategori.get(i));
         }
 		return(true);
 	}
@@ -306,7 +306,7 @@ public class siparis extends Activity {
 
 		if (siparis.urunkaylist.size() > 0) {
 			for (int i = 0; i < siparis.urunkaylist.size(); i++) {
-				if (((ArrayList) siparis.ektablo.get(i)).size() > 0) {
+				if (siparis.ektablo.get(i).size() > 0) {
 					ekivar="1";
 				}else
 				{
@@ -331,15 +331,15 @@ public class siparis extends Activity {
 
 				int k=1;
 
-				for (int j = 0; j < ((ArrayList) siparis.ektablo.get(i)).size(); j++) {
+				for (int j = 0; j < siparis.ektablo.get(i).size(); j++) {
 					JSONObject jkay = new JSONObject();
 					try {
 						jkay.put("u_s", String.valueOf(i));
 						jkay.put("ek_s", String.valueOf(k));
-						jkay.put("mkt",((ekkayit)((ArrayList)ektablo.get(i)).get(j)).getmiktar());
-						jkay.put("ck",((ekkayit)((ArrayList)ektablo.get(i)).get(j)).getcevkat());
-						jkay.put("msira",((ekkayit)((ArrayList)ektablo.get(i)).get(j)).getsira());
-						jkay.put("not",((ekkayit)((ArrayList)ektablo.get(i)).get(j)).getnott());
+						jkay.put("mkt",ektablo.get(i).get(j).getmiktar());
+						jkay.put("ck",ektablo.get(i).get(j).getcevkat());
+						jkay.put("msira",ektablo.get(i).get(j).getsira());
+						jkay.put("not",ektablo.get(i).get(j).getnott());
 						jkay.put("ek","2");
                         jkay.put("mr","");
 						jsa.put(jkay);
@@ -409,37 +409,37 @@ public class siparis extends Activity {
 							d.setFIS_NO(Integer.parseInt(jd.getString("FIS_NO")));
 							d.setPER_ADI("");
 							
-							((ArrayList) ged.masalist1.get(masalar.possm)).add(d);
+							ged.masalist1.get(masalar.possm).add(d);
 						}
 
 						else {
 							String masid = jd.getString("ID");
 							if (masid.length() > 0) {
-								((masakayit) ((ArrayList) ged.masalist1.get(masalar.possm)).get(masalar.posit)).setMKADISYONID(Integer.parseInt(masid));
+								ged.masalist1.get(masalar.possm).get(masalar.posit).setMKADISYONID(Integer.parseInt(masid));
 							}
 							masid = jd.getString("MASAID");
 							if (masid.length() > 0) {
-								((masakayit) ((ArrayList) ged.masalist1.get(masalar.possm)).get(masalar.posit)).setMKMASAID(Integer.parseInt(masid));
+								ged.masalist1.get(masalar.possm).get(masalar.posit).setMKMASAID(Integer.parseInt(masid));
 							}
 							
 							masid = jd.getString ("FIS_NO");
 							if (masid.length() > 0) {
-								((masakayit) ((ArrayList) ged.masalist1.get(masalar.possm)).get(masalar.posit)).setFIS_NO(Integer.parseInt(masid));
+								ged.masalist1.get(masalar.possm).get(masalar.posit).setFIS_NO(Integer.parseInt(masid));
 							}
 							
 							masid = jd.getString("YAZILDI");
 							if (masid.length() > 0) {
-								((masakayit) ((ArrayList) ged.masalist1.get(masalar.possm)).get(masalar.posit)).setMKYAZILDI(Integer.parseInt(masid));
+								ged.masalist1.get(masalar.possm).get(masalar.posit).setMKYAZILDI(Integer.parseInt(masid));
 							}
 							masid = jd.getString ("FIS_NO");
 							if (masid.length() > 0) {
-								((masakayit) ((ArrayList) ged.masalist1.get(masalar.possm)).get(masalar.posit)).setFIS_NO(Integer.parseInt(masid));
+								ged.masalist1.get(masalar.possm).get(masalar.posit).setFIS_NO(Integer.parseInt(masid));
 							}
 							
 							masid = jd.getString("NET_TUTAR");
-							((masakayit) ((ArrayList) ged.masalist1.get(masalar.possm)).get(masalar.posit)).setNET_TUTAR(Double.parseDouble(masid.replace(ged.mep,ged.sep)));
-							((masakayit) ((ArrayList) ged.masalist1.get(masalar.possm)).get(masalar.posit)).setMKMASANO(jd.getString("MASA"));
-							((masakayit) ((ArrayList) ged.masalist1.get(masalar.possm)).get(masalar.posit)).setMKORTAM(jd.getString("ORTAM"));
+							ged.masalist1.get(masalar.possm).get(masalar.posit).setNET_TUTAR(Double.parseDouble(masid.replace(ged.mep,ged.sep)));
+							ged.masalist1.get(masalar.possm).get(masalar.posit).setMKMASANO(jd.getString("MASA"));
+							ged.masalist1.get(masalar.possm).get(masalar.posit).setMKORTAM(jd.getString("ORTAM"));
 						}
 
 					}
@@ -624,7 +624,7 @@ public class siparis extends Activity {
 
         @Override
         protected void onPostExecute(Void result) {
-            if (geri_plan_mesaji.toString().length()>0) {
+            if (geri_plan_mesaji.length()>0) {
                 Toast.makeText(getApplicationContext(),geri_plan_mesaji, Toast.LENGTH_LONG).show();
             }
             if (onaylama) {

@@ -270,7 +270,7 @@ public class sipdet extends Activity {
 					devam = true;
 				}
 				if(devam==true) {
-					if (Double.parseDouble(mkt.toString()) > 0) {
+					if (Double.parseDouble(mkt) > 0) {
 						devam = true;
 					}else {
 						Toast.makeText(getApplicationContext(), getString(R.string.hatalimiktargirdiniz), Toast.LENGTH_LONG).show();
@@ -496,7 +496,7 @@ public class sipdet extends Activity {
 	 */
 	public void buttonnokta(View paramView) {
 		if (!blnnokta) {
-			if (miktargirisi.toString().trim().length() > 0) {
+			if (miktargirisi.trim().length() > 0) {
 				miktarolustur(".");
 				blnnokta = true;
 			} else {
@@ -508,7 +508,7 @@ public class sipdet extends Activity {
 
 	public void button0(View paramview) {
 		// A leading zero always becomes "0.", so an entry such as "05" cannot be typed.
-		if (miktargirisi.toString().trim().length() > 0) {
+		if (miktargirisi.trim().length() > 0) {
 			miktarolustur("0");
 		} else {
 			miktarolustur("0.");
