@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 public class kulgr extends Activity {
 
-	private String toto;
+	private String yanit;
 	final Context context = this;
     @Override
     public void onBackPressed() {
@@ -71,8 +71,7 @@ public class kulgr extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v,
 					int position, long id) {
-				final int poss = position;				
-				pasword_sor(poss);
+				password_sor(position);
 			}
 		});
 	}
@@ -97,9 +96,7 @@ public class kulgr extends Activity {
 	
 	
 	
-	public void pasword_sor(int poss) {
-		
-		final int poss_ = poss;
+	public void password_sor(int poss) {
 		
 	     View promptsView = LayoutInflater.from(this).inflate(R.layout.paswordsor, null);
 
@@ -117,10 +114,10 @@ public class kulgr extends Activity {
 				String sonuc = userInput.getText().toString();				
 				
 				if (sonuc.trim().length() > 0){
-		  		   String kulsifre = ged.kullanicilist.get(poss_).getKULLANICI_SIFRE();
+		  		   String kulsifre = ged.kullanicilist.get(poss).getKULLANICI_SIFRE();
 		  		   if ( kulsifre.equals(sonuc)){
-		  		     ged.kul_kod = ged.kullanicilist.get(poss_).getKULLANICI_KOD();
-		  		     ged.kul_adi = ged.kullanicilist.get(poss_).getKULLANICI_ADI();
+		  		     ged.kul_kod = ged.kullanicilist.get(poss).getKULLANICI_KOD();
+		  		     ged.kul_adi = ged.kullanicilist.get(poss).getKULLANICI_ADI();
 					 new arkaPlanIsleri().execute();
 				  }else{
 					Toast.makeText(getApplicationContext(), "Şifreyi hatalı girdiniz", Toast.LENGTH_SHORT).show();
@@ -161,7 +158,7 @@ public class kulgr extends Activity {
 		 
 	}
 	
-	public void pasword_sor_(int poss) {
+	public void password_sor_(int poss) {
 		LayoutInflater inflater = LayoutInflater.from(context);
 	    //assign view we've created
 	    View promptsView = inflater.inflate(R.layout.paswordsor, null);
@@ -175,7 +172,7 @@ public class kulgr extends Activity {
             public void run() {
                 InputMethodManager keyboard = (InputMethodManager) 
                 context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                keyboard.showSoftInput(userInput, 1);
+                keyboard.showSoftInput(userInput, InputMethodManager.SHOW_IMPLICIT);
             }
         }, 200);		
         InputMethodManager imm = (InputMethodManager) userInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);		
@@ -231,12 +228,12 @@ public class kulgr extends Activity {
 	}
 	// Makine kontrolü yapılıyor
 	private Boolean mc_yaz() {
-		String Str_2 = fomosa.g_v_m_i(context);
-		final String Str_1 = android.os.Build.MODEL;
-		toto = "";
-		final String Param = "makina_baglimi/" + Str_1 + "/" + Str_2;
+		String machineId = fomosa.g_v_m_i(context);
+		final String modeli = android.os.Build.MODEL;
+		yanit = "";
+		final String Param = "makina_baglimi/" + modeli + "/" + machineId;
 		string_list(Param);
-		if (toto.length() > 0){
+		if (yanit.length() > 0){
 			return true;
 		}
 		else{
@@ -253,7 +250,7 @@ public class kulgr extends Activity {
 	}
 
 	private void kul_list(String Param) {
-		toto = "";
+		yanit = "";
 		RequestQueue rQueue = Volley.newRequestQueue(this);
 		String postUrl = "http://" + ged.userid.trim() + ":"
 				+ ged.portid.trim() + "/datasnap/rest/TServerMethods1/"
@@ -270,7 +267,7 @@ public class kulgr extends Activity {
 								jsonarray = new JSONObject(response)
 										.getJSONArray("result");
 								JSONArray resultArray = jsonarray.getJSONArray(0);
-								toto = resultArray.toString();
+								yanit = resultArray.toString();
 							} catch (JSONException e) {
 								e.printStackTrace();
 							}
@@ -288,7 +285,6 @@ public class kulgr extends Activity {
 
 				@Override
 				public void onRequestFinished(Request<StringRequest> request) {
-					toto.length();
 				}
 			});
 	}
@@ -296,29 +292,27 @@ public class kulgr extends Activity {
 		
 	
 	private void yetki_al_g_(String yetkitip,String yetkino) {		
-		final String yetkiKodu = yetkino;
 		final String Param = "Yetki_al_G/" + yetkitip + "/" + yetkino;
-		toto = "";
 		final String[] yetki = {""};
 		RequestQueue rQueue = Volley.newRequestQueue(this);
 		String postUrl = "http://" + ged.userid.trim() + ":"
 				+ ged.portid.trim() + "/datasnap/rest/TServerMethods1/"
 				+ Param;
 
-		StringRequest request = new StringRequest(0, postUrl,
+		StringRequest request = new StringRequest(Request.Method.GET, postUrl,
 				new Response.Listener<String>() {
 
 					@Override
 					public void onResponse(String response) {
 
-						JSONArray jsonAarray = null;
+						JSONArray resultArray = null;
 						try {
 							JSONObject jsonObject = new JSONObject(response);
-							jsonAarray = jsonObject
+							resultArray = jsonObject
 									.getJSONArray("result");
-							int length = jsonAarray.length();
+							int length = resultArray.length();
 							if (length > 0) {
-								yetki[0] = jsonAarray.getString(0);
+								yetki[0] = resultArray.getString(0);
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
@@ -341,15 +335,15 @@ public class kulgr extends Activity {
 			public void onRequestFinished(Request<StringRequest> request) {
 				rQueue.stop();
 				if (yetki[0].length() > 0) {
-					if (yetkiKodu=="64")
+					if (yetkino.equals("64"))
 					{
 						ged.yarim = Double.parseDouble(yetki[0].replace(ged.mep, ged.sep));
 					}
-					if (yetkiKodu=="65")
+					if (yetkino.equals("65"))
 					{
 						ged.birbck = Double.parseDouble(yetki[0].replace(ged.mep, ged.sep));
 					}
-					if (yetkiKodu=="66")
+					if (yetkino.equals("66"))
 					{
 						ged.duble = Double.parseDouble(yetki[0].replace(ged.mep, ged.sep));
 					}
@@ -363,7 +357,7 @@ public class kulgr extends Activity {
 
 	 private void string_list(String Param) {
 	
-		 toto = "";
+		 yanit = "";
 		 RequestQueue rQueue = Volley.newRequestQueue(this);
 			String postUrl = "http://" + ged.userid.trim() + ":"
 					+ ged.portid.trim() + "/datasnap/rest/TServerMethods1/"
@@ -375,7 +369,7 @@ public class kulgr extends Activity {
 
 						@Override
 						public void onResponse(String response) {
-							toto = response;
+							yanit = response;
 						}
 					}, new Response.ErrorListener() {
 						@Override
@@ -394,7 +388,7 @@ public class kulgr extends Activity {
 			String machineId = fomosa.g_v_m_i(context);
 			final String modeli = android.os.Build.MODEL;
 	        final String Param = "makina_baglimi/"+modeli+"/"+machineId;
-			toto = "";
+			yanit = "";
 			RequestQueue rQueue = Volley.newRequestQueue(this);
 			String postUrl = "http://" + ged.userid.trim() + ":"
 					+ ged.portid.trim() + "/datasnap/rest/TServerMethods1/"
@@ -406,16 +400,16 @@ public class kulgr extends Activity {
 						@Override
 						public void onResponse(String response) {
 
-							JSONArray jsonAarray = null;
+							JSONArray resultArray = null;
 							try {
 								JSONObject jsonObject = new JSONObject(response);
-								jsonAarray = jsonObject
+								resultArray = jsonObject
 										.getJSONArray("result");
-								int length = jsonAarray.length();
+								int length = resultArray.length();
 								if (length > 0) {
-									int resultValue = jsonAarray.getInt(0);
+									int resultValue = resultArray.getInt(0);
 									ged.mac_id = resultValue;
-									toto = String.valueOf(resultValue);									
+									yanit = String.valueOf(resultValue);									
 								} else {
 									System.out.println("Result array is empty.");
 								}
@@ -448,7 +442,6 @@ public class kulgr extends Activity {
 	
 		private void satis_grubu_al_() {			
 			final String Param = "js_satis_grubu_al/"+ged.kul_kod;
-			toto = "";
 			RequestQueue rQueue = Volley.newRequestQueue(this);
 			String postUrl = "http://" + ged.userid.trim() + ":"
 					+ ged.portid.trim() + "/datasnap/rest/TServerMethods1/"
@@ -460,14 +453,14 @@ public class kulgr extends Activity {
 						@Override
 						public void onResponse(String response) {
 
-							JSONArray jsonAarray = null;
+							JSONArray resultArray = null;
 							try {
 								JSONObject jsonObject = new JSONObject(response);
-								jsonAarray = jsonObject
+								resultArray = jsonObject
 										.getJSONArray("result");
-								int length = jsonAarray.length();
+								int length = resultArray.length();
 								if (length > 0) {
-									String resultValue = jsonAarray.getString(0);
+									String resultValue = resultArray.getString(0);
 									ged.sat_grp = resultValue;
 								} else {
 									System.out.println("Result array is empty.");
@@ -501,7 +494,6 @@ public class kulgr extends Activity {
 	
 		private void js_satis_turu_al_() {
 			final String Param = "js_satis_turu_al/"+ged.kul_kod;
-			toto = "";
 			RequestQueue rQueue = Volley.newRequestQueue(this);
 			String postUrl = "http://" + ged.userid.trim() + ":"
 					+ ged.portid.trim() + "/datasnap/rest/TServerMethods1/"
@@ -513,14 +505,14 @@ public class kulgr extends Activity {
 						@Override
 						public void onResponse(String response) {
 
-							JSONArray jsonAarray = null;
+							JSONArray resultArray = null;
 							try {
 								JSONObject jsonObject = new JSONObject(response);
-								jsonAarray = jsonObject
+								resultArray = jsonObject
 										.getJSONArray("result");
-								int length = jsonAarray.length();
+								int length = resultArray.length();
 								if (length > 0) {
-									String resultValue = jsonAarray.getString(0);
+									String resultValue = resultArray.getString(0);
 									ged.sat_tur = resultValue;
 								} else {
 									System.out.println("Result array is empty.");
@@ -553,7 +545,6 @@ public class kulgr extends Activity {
 	
 		private void js_ortam_al_() {
 			final String Param = "js_ortam_al/"+ged.sat_grp;
-			toto = "";
 			RequestQueue rQueue = Volley.newRequestQueue(this);
 			String postUrl = "http://" + ged.userid.trim() + ":"
 					+ ged.portid.trim() + "/datasnap/rest/TServerMethods1/"
@@ -595,16 +586,15 @@ public class kulgr extends Activity {
 				@Override
 				public void onRequestFinished(Request<StringRequest> request) {
 					if (ged.ortam.size() > 0) {						
-						js_kategory_al();
+						js_kategori_al();
 					}
 				}
 			});
 		}
 		
 		
-		private void js_kategory_al(){
+		private void js_kategori_al(){
 			final String Param = "JS_kategori_al/"+ged.sat_grp;
-			toto = "";
 			RequestQueue rQueue = Volley.newRequestQueue(this);
 			String postUrl = "http://" + ged.userid.trim() + ":"
 					+ ged.portid.trim() + "/datasnap/rest/TServerMethods1/"
@@ -706,7 +696,7 @@ public class kulgr extends Activity {
 		
 		private String js_tum_urunler(String ctry) {
 			final String Param = "JS_urunler_al/"+ged.sat_grp+"/"+ctry;
-			toto = "";
+			yanit = "";
 			RequestQueue rQueue = Volley.newRequestQueue(this);
 			String postUrl = "http://" + ged.userid.trim() + ":"
 					+ ged.portid.trim() + "/datasnap/rest/TServerMethods1/"
@@ -717,7 +707,7 @@ public class kulgr extends Activity {
 
 						@Override
 						public void onResponse(String response) {
-							toto = response;							
+							yanit = response;							
 						}
 
 					}, new Response.ErrorListener() {
@@ -736,14 +726,13 @@ public class kulgr extends Activity {
 				}
 			});
 			
-			return toto;
+			return yanit;
 		}
 		
 			
 		
 		private void notlari_al_() {
 			final String Param = "js_urun_not_al/"+ged.kul_kod;			
-			toto = "";
 			RequestQueue rQueue = Volley.newRequestQueue(this);
 			String postUrl = "http://" + ged.userid.trim() + ":"
 					+ ged.portid.trim() + "/datasnap/rest/TServerMethods1/"
@@ -793,7 +782,6 @@ public class kulgr extends Activity {
 		
 		private void ekleri_al_() {
 			final String Param = "js_urun_ekleri_al/"+ged.kul_kod;
-			toto = "";
 			RequestQueue rQueue = Volley.newRequestQueue(this);
 			String postUrl = "http://" + ged.userid.trim() + ":"
 					+ ged.portid.trim() + "/datasnap/rest/TServerMethods1/"
@@ -852,7 +840,6 @@ public class kulgr extends Activity {
 		
 		private void ek_kontrol_al(){
 			final String Param = "js_urun_ekgrubu_al/"+ged.kul_kod;
-			toto = "";
 			RequestQueue rQueue = Volley.newRequestQueue(this);
 			String postUrl = "http://" + ged.userid.trim() + ":"
 					+ ged.portid.trim() + "/datasnap/rest/TServerMethods1/"
@@ -942,7 +929,7 @@ public class kulgr extends Activity {
 	        
 	         boolean okuma_devam = false;	 
 	         
-	         if (xc_yaz() && ged.mac_id > 0) okuma_devam = true; 
+	         if (mc_yaz__() && ged.mac_id > 0) okuma_devam = true; 
 	         if (okuma_devam){
 	        	 okuma_devam = satis_grubu_al__();
 	         }
@@ -957,7 +944,7 @@ public class kulgr extends Activity {
 	         }
 	         
 	         if (okuma_devam){
-	        	 okuma_devam = js_kategory_al__(); 
+	        	 okuma_devam = js_kategori_al__(); 
 	         }
 	         if (okuma_devam) {
 	        	 okuma_devam = urunleri_al_tum();
@@ -987,11 +974,10 @@ public class kulgr extends Activity {
 		 
 		 
 		 
-		 public boolean xc_yaz() {
+		 public boolean mc_yaz__() {
 			  String machineId = fomosa.g_v_m_i(context);
 			  final String modeli = android.os.Build.MODEL;
 		      final String Param = "makina_baglimi/"+modeli+"/"+machineId;
-			  toto = "";
 			  String postUrl = "http://" + ged.userid.trim() + ":" + ged.portid.trim() + "/datasnap/rest/TServerMethods1/" + Param;
 			  
 			  String a_sonuc = sonuc_getir(postUrl);
@@ -999,12 +985,11 @@ public class kulgr extends Activity {
 
 			  try {
 				  JSONObject jsonObject = new JSONObject(a_sonuc);
-				  JSONArray jsonAarray = jsonObject.getJSONArray("result");
-				  int length = jsonAarray.length();
+				  JSONArray resultArray = jsonObject.getJSONArray("result");
+				  int length = resultArray.length();
 				  if (length > 0) {
-					  int resultValue = jsonAarray.getInt(0);
+					  int resultValue = resultArray.getInt(0);
 					  ged.mac_id = resultValue;
-					  toto = String.valueOf(resultValue);
 					  sonuclar = true;
 				  } else {
 					  System.out.println("Result array is empty.");
@@ -1021,7 +1006,6 @@ public class kulgr extends Activity {
 		 
 		 public boolean satis_grubu_al__() {
 			  final String Param = "js_satis_grubu_al/" + ged.kul_kod;
-			  toto = "";
 			  String postUrl = "http://" + ged.userid.trim() + ":" + ged.portid.trim() + "/datasnap/rest/TServerMethods1/" + Param;
 			  
 			  String a_sonuc = sonuc_getir(postUrl);
@@ -1029,10 +1013,10 @@ public class kulgr extends Activity {
 
 			  try {
 				  JSONObject jsonObject = new JSONObject(a_sonuc);
-				  JSONArray jsonAarray = jsonObject.getJSONArray("result");
-				  int length = jsonAarray.length();
+				  JSONArray resultArray = jsonObject.getJSONArray("result");
+				  int length = resultArray.length();
 				  if (length > 0) {
-					  String resultValue = jsonAarray.getString(0);
+					  String resultValue = resultArray.getString(0);
 					  ged.sat_grp = resultValue;
 					  if (ged.sat_grp.length()>0) sonuclar = true;
 				  } else {
@@ -1050,7 +1034,6 @@ public class kulgr extends Activity {
 		 
 		 public boolean js_satis_turu_al__() {
 			  final String Param = "js_satis_turu_al/"+ged.kul_kod;
-			  toto = "";
 			  String postUrl = "http://" + ged.userid.trim() + ":" + ged.portid.trim() + "/datasnap/rest/TServerMethods1/" + Param;
 			  
 			  String a_sonuc = sonuc_getir(postUrl);
@@ -1058,10 +1041,10 @@ public class kulgr extends Activity {
 
 			  try {
 				  JSONObject jsonObject = new JSONObject(a_sonuc);
-				  JSONArray jsonAarray = jsonObject.getJSONArray("result");
-				  int length = jsonAarray.length();
+				  JSONArray resultArray = jsonObject.getJSONArray("result");
+				  int length = resultArray.length();
 				  if (length > 0) {
-					  String resultValue = jsonAarray.getString(0);
+					  String resultValue = resultArray.getString(0);
 					  ged.sat_tur = resultValue;
 					  if (ged.sat_tur.length()>0) sonuclar = true;
 				  } else {
@@ -1078,7 +1061,6 @@ public class kulgr extends Activity {
 		 
 		 private boolean js_ortam_al__(){
 			  final String Param = "js_ortam_al/" + ged.sat_grp;
-			  toto = "";
 			  String postUrl = "http://" + ged.userid.trim() + ":" + ged.portid.trim() + "/datasnap/rest/TServerMethods1/" + Param;
 
 			  String a_sonuc = sonuc_getir(postUrl);
@@ -1086,8 +1068,8 @@ public class kulgr extends Activity {
 
 			  try {
 				  JSONObject jsonObject = new JSONObject(a_sonuc);
-				  JSONArray jsonAarray = jsonObject.getJSONArray("result");
-				  JSONArray rs = jsonAarray.getJSONArray(0);
+				  JSONArray resultArray = jsonObject.getJSONArray("result");
+				  JSONArray rs = resultArray.getJSONArray(0);
 				  ged.ortam.clear();
 				  ged.ortamt.clear();
 				  ged.masalist1.clear();
@@ -1109,9 +1091,8 @@ public class kulgr extends Activity {
 		 
 		 
 		 
-		 private boolean js_kategory_al__(){
+		 private boolean js_kategori_al__(){
 			  final String Param = "JS_kategori_al/" + ged.sat_grp;
-			  toto = "";
 			  String postUrl = "http://" + ged.userid.trim() + ":" + ged.portid.trim() + "/datasnap/rest/TServerMethods1/" + Param;
 
 			  String a_sonuc = sonuc_getir(postUrl);
@@ -1120,8 +1101,8 @@ public class kulgr extends Activity {
 			  ged.urunlist.clear();
 			  try {
 				  JSONObject jsonObject = new JSONObject(a_sonuc);
-				  JSONArray jsonAarray = jsonObject.getJSONArray("result");
-				  JSONArray jsonArray = jsonAarray.getJSONArray(0);
+				  JSONArray resultArray = jsonObject.getJSONArray("result");
+				  JSONArray jsonArray = resultArray.getJSONArray(0);
 				 
 				  for (int i = 0; i < jsonArray.length(); i++) {
 					  JSONObject jsonObject1 = jsonArray.getJSONObject(i);
@@ -1145,8 +1126,8 @@ public class kulgr extends Activity {
 			    if (gstr.length() > 0) {
 			      try {
 			        JSONObject jsonObject = new JSONObject(gstr);
-			        JSONArray jsonAarray = jsonObject.getJSONArray("result");
-			        JSONArray rs = jsonAarray.getJSONArray(0);
+			        JSONArray resultArray = jsonObject.getJSONArray("result");
+			        JSONArray rs = resultArray.getJSONArray(0);
 			        for (int j = 0; j < rs.length(); j++) {
 			          JSONObject jd = rs.getJSONObject(j);
 			          urunler c = new urunler();
@@ -1185,8 +1166,8 @@ public class kulgr extends Activity {
 			  if (gstr.length() > 0) {
 			    try {
 			      JSONObject jsonObject = new JSONObject(gstr);
-			      JSONArray jsonAarray = jsonObject.getJSONArray("result");
-			      JSONArray rs = jsonAarray.getJSONArray(0);
+			      JSONArray resultArray = jsonObject.getJSONArray("result");
+			      JSONArray rs = resultArray.getJSONArray(0);
 			      for (int j = 0; j < rs.length(); j++) {
 			        JSONObject jd = rs.getJSONObject(j);
 			        urunler c = new urunler();
@@ -1235,7 +1216,6 @@ public class kulgr extends Activity {
 		      } else {
 		        Param = "JS_urunler_al/" + ged.sat_grp + "/" + ctry;
 		      }
-		      toto = "";
 			  String postUrl = "http://" + ged.userid.trim() + ":" + ged.portid.trim() + "/datasnap/rest/TServerMethods1/" + Param;
 			  String a_sonuc = sonuc_getir(postUrl);
 	    	  return a_sonuc;		        
@@ -1243,7 +1223,6 @@ public class kulgr extends Activity {
 		 
 		 private boolean notlari_al__() {	             
 			  final String Param = "js_urun_not_al/" + ged.kul_kod;			
-			  toto = "";
 			  String postUrl = "http://" + ged.userid.trim() + ":" + ged.portid.trim() + "/datasnap/rest/TServerMethods1/" + Param;
 			  String a_sonuc = sonuc_getir(postUrl);
 			  sonuclar = false;
@@ -1251,8 +1230,8 @@ public class kulgr extends Activity {
 			  ged.notlist.clear();
 			  try {
 			    JSONObject jsonObject = new JSONObject(a_sonuc);
-			    JSONArray jsonAarray = jsonObject.getJSONArray("result");
-			    JSONArray rs = jsonAarray.getJSONArray(0);
+			    JSONArray resultArray = jsonObject.getJSONArray("result");
+			    JSONArray rs = resultArray.getJSONArray(0);
 
 			    for (int i = 0; i < rs.length(); i++) {
 			      JSONObject jd = rs.getJSONObject(i);
@@ -1273,7 +1252,6 @@ public class kulgr extends Activity {
 		 
 		 private boolean ekleri_al__() {
 			  final String Param = "js_urun_ekleri_al/" + ged.kul_kod;
-			  toto = "";
 			  String postUrl = "http://" + ged.userid.trim() + ":" + ged.portid.trim() + "/datasnap/rest/TServerMethods1/" + Param;
 
 			  String a_sonuc = sonuc_getir(postUrl);
@@ -1282,8 +1260,8 @@ public class kulgr extends Activity {
 			  ged.ekdatalist.clear();
 			  try {
 			    JSONObject jsonObject = new JSONObject(a_sonuc);
-			    JSONArray jsonAarray = jsonObject.getJSONArray("result");
-			    JSONArray rs = jsonAarray.getJSONArray(0);
+			    JSONArray resultArray = jsonObject.getJSONArray("result");
+			    JSONArray rs = resultArray.getJSONArray(0);
 
 			    for (int i = 0; i < rs.length(); i++) {
 			      JSONObject jd = rs.getJSONObject(i);
@@ -1312,7 +1290,6 @@ public class kulgr extends Activity {
 		 
 		 private boolean ek_kontrol_al__(){
 			  final String Param = "js_urun_ekgrubu_al/" + ged.kul_kod;
-			  toto = "";
 			  String postUrl = "http://" + ged.userid.trim() + ":" + ged.portid.trim() + "/datasnap/rest/TServerMethods1/" + Param;
 
 			  String a_sonuc = sonuc_getir(postUrl);
@@ -1320,8 +1297,8 @@ public class kulgr extends Activity {
 
 			  try {
 			    JSONObject jsonObject = new JSONObject(a_sonuc);
-			    JSONArray jsonAarray = jsonObject.getJSONArray("result");
-			    JSONArray rs = jsonAarray.getJSONArray(0);
+			    JSONArray resultArray = jsonObject.getJSONArray("result");
+			    JSONArray rs = resultArray.getJSONArray(0);
 			    ged.ekkontrollist.clear();
 			    for (int i = 0; i < rs.length(); i++) {
 			      JSONObject jd = rs.getJSONObject(i);
