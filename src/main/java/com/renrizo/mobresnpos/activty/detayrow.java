@@ -64,27 +64,24 @@ public class detayrow {
 		return EKMI;
 	}
 	
-	/**
-	 * The parameter name is eKMI, but this sets MARSMI, not EKMI.
-	 */
-	public void setMARSMI(int eKMI) {
-		this.MARSMI = eKMI;
+	public void setMARSMI(int mARSMI) {
+		this.MARSMI = mARSMI;
 	}
 
 	public int getMARSMI() {
 		return MARSMI;
 	}
 	
-	public void setMARSTAMAM(int eKMI) {
-		this.MARSTAMAM = eKMI;
+	public void setMARSTAMAM(int mARSTAMAM) {
+		this.MARSTAMAM = mARSTAMAM;
 	}
 
 	public int getMARSTAMAM() {
 		return MARSTAMAM;
 	}
 	
-	public void setadisyon_id(int adsyn_id) {
-		this.adisyon_id = adsyn_id;
+	public void setadisyon_id(int adisyon_id) {
+		this.adisyon_id = adisyon_id;
 	}
 
 	public int getadisyon_id() {

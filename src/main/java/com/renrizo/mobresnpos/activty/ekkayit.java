@@ -118,7 +118,7 @@ public class ekkayit {
 		Notgrp = val;
 	}
 	
-	public void setyfiyat(String y_fiyat) {
+	public void sety_fiyat(String y_fiyat) {
 		this.y_fiyat = y_fiyat;
 	}
 	
@@ -126,7 +126,7 @@ public class ekkayit {
 		return y_fiyat;
 	}
 
-	public void setbfiyat(String b_fiyat) {
+	public void setb_fiyat(String b_fiyat) {
 		this.b_fiyat = b_fiyat;
 	}
 	
@@ -134,7 +134,7 @@ public class ekkayit {
 		return b_fiyat;
 	}
 	
-	public void setdfiyat(String d_fiyat) {
+	public void setd_fiyat(String d_fiyat) {
 		this.d_fiyat = d_fiyat;
 	}
 	

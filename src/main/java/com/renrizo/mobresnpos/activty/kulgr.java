@@ -667,16 +667,16 @@ public class kulgr extends Activity {
 							c.setsbsira(Integer.parseInt(jd.getString("SIRA")));
 							c.setsbbirim(jd.getString("BIRIM"));
 							c.setsbkato(jd.getString("CATEGORY"));
-							c.setyfiyat(Double.parseDouble(jd.getString("Y_FIYAT").replace(ged.mep, ged.sep)));
-							c.setbfiyat(Double.parseDouble(jd.getString("B_FIYAT").replace(ged.mep, ged.sep)));
-							c.setdfiyat(Double.parseDouble(jd.getString("D_FIYAT").replace(ged.mep, ged.sep)));
+							c.sety_fiyat(Double.parseDouble(jd.getString("Y_FIYAT").replace(ged.mep, ged.sep)));
+							c.setb_fiyat(Double.parseDouble(jd.getString("B_FIYAT").replace(ged.mep, ged.sep)));
+							c.setd_fiyat(Double.parseDouble(jd.getString("D_FIYAT").replace(ged.mep, ged.sep)));
 							c.setsbnotgrb(jd.getString("NOT_GRUBU"));
 
 							c.setmarsal(Integer.parseInt(jd.getString("MARSAL")));
 							if (Integer.parseInt(jd.getString("MARSAL")) == 0)
-								c.setmarsal_kontral(0);
+								c.setmarsal_kontrol(0);
 							else
-								c.setmarsal_kontral(1);
+								c.setmarsal_kontrol(1);
 							
 							ged.urunlist.get(i).add(c);
 							
@@ -1137,15 +1137,15 @@ public class kulgr extends Activity {
 			          c.setsbsira(Integer.parseInt(jd.getString("SIRA")));
 			          c.setsbbirim(jd.getString("BIRIM"));
 			          c.setsbkato(jd.getString("CATEGORY"));
-			          c.setyfiyat(Double.parseDouble(jd.getString("Y_FIYAT").replace(ged.mep, ged.sep)));
-			          c.setbfiyat(Double.parseDouble(jd.getString("B_FIYAT").replace(ged.mep, ged.sep)));
-			          c.setdfiyat(Double.parseDouble(jd.getString("D_FIYAT").replace(ged.mep, ged.sep)));
+			          c.sety_fiyat(Double.parseDouble(jd.getString("Y_FIYAT").replace(ged.mep, ged.sep)));
+			          c.setb_fiyat(Double.parseDouble(jd.getString("B_FIYAT").replace(ged.mep, ged.sep)));
+			          c.setd_fiyat(Double.parseDouble(jd.getString("D_FIYAT").replace(ged.mep, ged.sep)));
 			          c.setsbnotgrb(jd.getString("NOT_GRUBU"));
 			          c.setmarsal(Integer.parseInt(jd.getString("MARSAL")));
 			          if (Integer.parseInt(jd.getString("MARSAL")) == 0) {
-			            c.setmarsal_kontral(0);
+			            c.setmarsal_kontrol(0);
 			          } else {
-			            c.setmarsal_kontral(1);
+			            c.setmarsal_kontrol(1);
 			          }
 			          ged.urunlist.get(i).add(c);
 			        }
@@ -1177,15 +1177,15 @@ public class kulgr extends Activity {
 			        c.setsbsira(Integer.parseInt(jd.getString("SIRA")));
 			        c.setsbbirim(jd.getString("BIRIM"));
 			        c.setsbkato(jd.getString("CATEGORY"));
-			        c.setyfiyat(Double.parseDouble(jd.getString("Y_FIYAT").replace(ged.mep, ged.sep)));
-			        c.setbfiyat(Double.parseDouble(jd.getString("B_FIYAT").replace(ged.mep, ged.sep)));
-			        c.setdfiyat(Double.parseDouble(jd.getString("D_FIYAT").replace(ged.mep, ged.sep)));
+			        c.sety_fiyat(Double.parseDouble(jd.getString("Y_FIYAT").replace(ged.mep, ged.sep)));
+			        c.setb_fiyat(Double.parseDouble(jd.getString("B_FIYAT").replace(ged.mep, ged.sep)));
+			        c.setd_fiyat(Double.parseDouble(jd.getString("D_FIYAT").replace(ged.mep, ged.sep)));
 			        c.setsbnotgrb(jd.getString("NOT_GRUBU"));
 			        c.setmarsal(Integer.parseInt(jd.getString("MARSAL")));
 			        if (Integer.parseInt(jd.getString("MARSAL")) == 0) {
-			          c.setmarsal_kontral(0);
+			          c.setmarsal_kontrol(0);
 			        } else {
-			          c.setmarsal_kontral(1);
+			          c.setmarsal_kontrol(1);
 			        }
 			        ged.tumurunler.add(c);
 			      }

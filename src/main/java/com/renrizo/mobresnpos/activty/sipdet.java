@@ -198,9 +198,9 @@ public class sipdet extends Activity {
 				urkay.setcevkat("1");
 				urkay.setNotgrp(c.getnnotgrp());
 				urkay.setfiyat(c.getfiyat());
-				urkay.setyfiyat(c.gety_fiyat());
-				urkay.setbfiyat(c.getb_fiyat());
-				urkay.setdfiyat(c.getd_fiyat());
+				urkay.sety_fiyat(c.gety_fiyat());
+				urkay.setb_fiyat(c.getb_fiyat());
+				urkay.setd_fiyat(c.getd_fiyat());
 				urkay.setbirim(c.getbirim());
 				urkay.seturunkod(c.geturunkod());
 				urkay.setsira(c.getsira());

@@ -1,8 +1,7 @@
 package com.renrizo.mobresnpos.activty;
 
 /**
- * Catalog product. Setters use an "sb" prefix except for the three portion prices, whose pairs are
- * setyfiyat/gety_fiyat, setbfiyat/getb_fiyat and setdfiyat/getd_fiyat.
+ * Catalog product. Setters and getters use an "sb" prefix except for the three portion prices.
  */
 public class urunler {
 	private String urun;
@@ -79,7 +78,7 @@ public class urunler {
 		return notgrb;
 	}
 
-	public void setyfiyat(final double y_fiyat) {
+	public void sety_fiyat(final double y_fiyat) {
 		this.y_fiyat = y_fiyat;
 	}
 
@@ -87,7 +86,7 @@ public class urunler {
 		return y_fiyat;
 	}
 
-	public void setbfiyat(final double b_fiyat) {
+	public void setb_fiyat(final double b_fiyat) {
 		this.b_fiyat = b_fiyat;
 	}
 
@@ -95,7 +94,7 @@ public class urunler {
 		return b_fiyat;
 	}
 
-	public void setdfiyat(final double d_fiyat) {
+	public void setd_fiyat(final double d_fiyat) {
 		this.d_fiyat = d_fiyat;
 	}
 
@@ -111,10 +110,10 @@ public class urunler {
 		return marsal;
 	}
 	/**
-	 * The setter is spelled setmarsal_kontral while the getter is getmarsal_kontrol, so callers
+	 * The setter is spelled setmarsal_kontrol while the getter is getmarsal_kontrol, so callers
 	 * must use each exact name.
 	 */
-	public void setmarsal_kontral(final int mmarsal) {
+	public void setmarsal_kontrol(final int mmarsal) {
 		this.marsal_kontrol = mmarsal;
 	}
 
