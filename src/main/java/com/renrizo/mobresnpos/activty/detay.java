@@ -98,7 +98,7 @@ public class detay extends Activity {
         TextView txt_detay_birlestirme_notu = findViewById(R.id.detay_birlestirme_notu);
         TextView txt_detay_toplam_tutar = findViewById(R.id.detay_toplam_tutar);
 
-        // ads_no, masaresponce and masaharresponce are read from static fields of masalar. These
+        // ads_no, masaresponse and masaharresponse are read from static fields of masalar. These
         // must be filled before this screen starts. When ads_no is 0 or less, nothing is parsed
         // and the list stays empty.
         ads_no = masalar.ads_no;
@@ -112,16 +112,14 @@ public class detay extends Activity {
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
         if (ads_no > 0) {
-            String Param = "js_FATFIS_AL/"+String.valueOf(ads_no);
-            String s = "http://" + ged.userid.trim() + ":" + ged.portid.trim() + "/datasnap/rest/TServerMethods1/"+Param;
-            String response = masalar.masaresponce;
-            String uvy = "";
+            String response = masalar.masaresponse;
+            String masa_no = "";
             try{
                 JSONObject obj = new JSONObject(response);
                 JSONArray resultArray = obj.getJSONArray("result");
                 JSONArray rs = resultArray.getJSONArray(0);
                 JSONObject jd = rs.getJSONObject(0);
-                uvy = jd.getString("MASA");
+                masa_no = jd.getString("MASA");
                 txt_detay_acilis_saati .setText(jd.getString("BASLAMA_SAATI"));
                 txt_detay_acan .setText(jd.getString("PER_ADI"));
                 txt_detay_adisyon_notu.setText(jd.getString("ADISYON_NOTU"));
@@ -130,7 +128,7 @@ public class detay extends Activity {
                 txt_detay_kisi_sayisi.setText(jd.getString("KISI_SAYISI")+ " " +getString(R.string.kisi));
                 String Tutar = ged.numberFormat.format(Double.parseDouble(jd.getString("NET_TUTAR").replace(ged.mep, ged.sep)));
                 txt_detay_toplam_tutar.setText(Tutar + " ");
-                txt_detay_masano.setText(uvy );
+                txt_detay_masano.setText(masa_no );
                 devam = true;
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -176,7 +174,7 @@ public class detay extends Activity {
                 Adisyona_Not_Yaz();
                 return true;
             case R.id.gonder:
-                Adisyonu_Yazdir_1();
+                Marslari_Gonder();
                 return true;
 
             // Unlisted items are reported as handled.
@@ -187,14 +185,14 @@ public class detay extends Activity {
 
 
     /**
-     * Fills dtr from masalar.masaharresponce, reading the first array inside "result". Everything
+     * Fills dtr from masalar.masaharresponse, reading the first array inside "result". Everything
      * sits in one try, so a bad row ends the loop with the earlier rows kept in dtr and false
      * returned.
      */
     private Boolean bilgileri_al(){
         JSONObject jd;
         Boolean secenek = false;
-        String response = masalar.masaharresponce;
+        String response = masalar.masaharresponse;
         try{
             JSONObject obj = new JSONObject(response);
             JSONArray resultArray = obj.getJSONArray("result");
@@ -386,7 +384,7 @@ public class detay extends Activity {
     }
 
 ///////////////////////////////////////////MARSLARI YAZDIR
-    public void adisyon_yaz_1(){
+    public void marslari_yazdir(){
         int sonuc = 0;
         int mes_dur=1;
         JSONArray resultArray = null;
@@ -447,12 +445,10 @@ public class detay extends Activity {
                 .setPositiveButton("Kaydet", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // This local variable shadows the static Adisyon_Notu. Only the text typed
-                        // here is sent.
-                        String Adisyon_Notu = editTextNot.getText().toString();
+                        String yeni_not = editTextNot.getText().toString();
                         // Blank or whitespace-only notes are refused with a toast and never sent.
-                        if (Adisyon_Notu.trim().length()> 0) {
-                            adisyona_not_yaz(Adisyon_Notu);
+                        if (yeni_not.trim().length()> 0) {
+                            adisyona_not_yaz(yeni_not);
                         } else {
                             Toast.makeText(getApplicationContext(), R.string.notgirmelisiniz, Toast.LENGTH_SHORT).show();
                         }
@@ -741,7 +737,7 @@ public class detay extends Activity {
 
     }
     //////////////////////////////////MARS GONDER
-    private void Adisyonu_Yazdir_1(){
+    private void Marslari_Gonder(){
         show_ar();
     }
 
@@ -755,8 +751,7 @@ public class detay extends Activity {
             List<String> listItems = new ArrayList<String>();
             List<Integer> gonit = new ArrayList<Integer>();
             for (int i = 0; i < this.dtr.size(); i++) {
-                detayrow c = new detayrow();
-                c = this.dtr.get(i);
+                detayrow c = this.dtr.get(i);
                 if (c.getMARSMI() == 1) {
                     listItems.add(c.getACIKLAMA());
                     // gonit maps a dialog position back to its dtr index, since only some rows are
@@ -768,7 +763,7 @@ public class detay extends Activity {
             if (listItems.size() > 0) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 CharSequence[] items = listItems.toArray(new CharSequence[listItems.size()]);
-                final ArrayList seletedItems = new ArrayList();
+                final ArrayList<Integer> selectedItems = new ArrayList<>();
                 View customTitle = getLayoutInflater().inflate(R.layout.logout_dialogue, null);
                 builder.setCustomTitle(customTitle);
                 builder.setMultiChoiceItems(items, null,
@@ -777,13 +772,13 @@ public class detay extends Activity {
                             public void onClick(DialogInterface dialog,
                                                 int indexSelected, boolean isChecked) {
                                 if (isChecked) {
-                                    // seletedItems holds dialog positions, not dtr indexes. They
+                                    // selectedItems holds dialog positions, not dtr indexes. They
                                     // are translated through gonit when sending.
-                                    seletedItems.add(indexSelected);
-                                } else if (seletedItems.contains(indexSelected)) {
+                                    selectedItems.add(indexSelected);
+                                } else if (selectedItems.contains(indexSelected)) {
                                     // Integer.valueOf makes this remove(Object), which removes by
                                     // value. remove(int) would remove by index.
-                                    seletedItems.remove(Integer.valueOf(indexSelected));
+                                    selectedItems.remove(Integer.valueOf(indexSelected));
                                 }
                             }
                         })
@@ -794,10 +789,8 @@ public class detay extends Activity {
                                 // URUNLER, next to FATFIS_ID holding ads_no as a string. An empty
                                 // selection still sends an empty URUNLER array.
                                 JSONArray jsa = new JSONArray();
-                                for (int i = 0; i < seletedItems.size(); i++) {
-                                    detayrow c = new detayrow();
-                                    int ff = (int) seletedItems.get(i);
-                                    c = dtr.get(gonit.get(ff));
+                                for (int i = 0; i < selectedItems.size(); i++) {
+                                    detayrow c = dtr.get(gonit.get(selectedItems.get(i)));
                                     JSONObject ikay = new JSONObject();
                                     try {
                                         ikay.put("IDSI", String.valueOf(c.getadisyon_id()));
@@ -819,10 +812,8 @@ public class detay extends Activity {
                                 // are no longer offered in this dialog and draw black instead of
                                 // red in the adapter.
                                 if (gonderme_onaylandi(jsavalue)) {
-                                    for (int i = 0; i < seletedItems.size(); i++) {
-                                        detayrow c = new detayrow();
-                                        int ff = (int) seletedItems.get(i);
-                                        c = dtr.get(gonit.get(ff));
+                                    for (int i = 0; i < selectedItems.size(); i++) {
+                                        detayrow c = dtr.get(gonit.get(selectedItems.get(i)));
                                         c.setMARSMI(0);
                                     }
 
@@ -849,13 +840,13 @@ public class detay extends Activity {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         // The list is rebuilt here directly rather than through the multi-choice
-                        // listener, which only sees user taps. This keeps seletedItems in step
+                        // listener, which only sees user taps. This keeps selectedItems in step
                         // with the ticks set below. Unticking leaves it empty.
-                        seletedItems.clear();
+                        selectedItems.clear();
                         for (int i = 0; i < listItems.size(); i++) {
                             if (isChecked) {
                                 dialogList.setItemChecked(i, true);
-                                seletedItems.add(i);
+                                selectedItems.add(i);
                             } else {
                                 dialogList.setItemChecked(i, false);
                             }

@@ -70,8 +70,8 @@ public class masalar extends Activity {
      */
     public static int pos_ition = 0;
     // Web servislerinden gelen yanıtlar
-    public static String masaresponce = "";
-    public static String masaharresponce = "";
+    public static String masaresponse = "";
+    public static String masaharresponse = "";
     // Yeni masa ekleme durumunda bilgileri
     public static String masa_adi = "";
     public static int poss = 0;
@@ -240,20 +240,20 @@ public class masalar extends Activity {
         String postUrl = "http://" + ged.userid.trim() + ":" + ged.portid.trim() + "/datasnap/rest/TServerMethods1/" + Param;
         // Both responses are cleared first, so a failed call leaves them empty instead of holding
         // the previous bill's data.
-        masaresponce = "";
-        masaharresponce = "";
+        masaresponse = "";
+        masaharresponse = "";
         OkHttpGetEv ws = new OkHttpGetEv();
         String response = runSync(postUrl);
         // An empty string means failure, because runSync returns one on errors and on unsuccessful
         // statuses.
         if (response.length() > 0) {
-            masaresponce = response;
+            masaresponse = response;
             // Adisyon hareket bilgisini alalım
             String Param2 = "js_FATHAR_AL/" + String.valueOf(ads_no);
             String postUrl2 = "http://" + ged.userid.trim() + ":" + ged.portid.trim() + "/datasnap/rest/TServerMethods1/" + Param2;
             String response2 = runSync(postUrl2);
             if (response2.length() > 0) {
-                    masaharresponce = response2;
+                    masaharresponse = response2;
                 sonuc = true;
             }
         }

@@ -250,7 +250,7 @@ public abstract class AppTestBase {
     static String billLines(int bill) {
         masalar.ads_no = bill;
         assertTrue(masalar.sonuc_al());
-        return masalar.masaharresponce;
+        return masalar.masaharresponse;
     }
 
     /** A server that promises a longer answer than it sends and then hangs up; returns its port. */

@@ -63,8 +63,8 @@ public class BillDetailTest extends AppTestBase {
         assertEquals("Doğum günü", text(d, R.id.detay_adisyon_notu));
 
         billLines(bill);
-        assertTrue(masalar.masaresponce.contains("\"KISI_SAYISI\":\"5\""));
-        assertTrue(masalar.masaresponce.contains("Doğum günü"));
+        assertTrue(masalar.masaresponse.contains("\"KISI_SAYISI\":\"5\""));
+        assertTrue(masalar.masaresponse.contains("Doğum günü"));
     }
 
     @Test

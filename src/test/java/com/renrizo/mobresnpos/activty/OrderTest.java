@@ -153,7 +153,7 @@ public class OrderTest extends AppTestBase {
         confirm(s);
         String lines = billLines(ged.masalist1.get(0).get(0).getMKADISYONID());
         assertTrue(lines.contains("\"SIP_NO\":\"1\""));
-        assertTrue(masalar.masaresponce.contains("Pencere kenarı"));
+        assertTrue(masalar.masaresponse.contains("Pencere kenarı"));
     }
 
     @Test
