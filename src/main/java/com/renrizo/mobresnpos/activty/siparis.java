@@ -82,7 +82,7 @@ public class siparis extends Activity {
 
 	TextView t_siparis_text_view;
 
-	private Button img;
+	private Button araButton;
 
     private EditText editTextNot;
     private ImageButton centerButton;
@@ -146,8 +146,7 @@ public class siparis extends Activity {
 
                 currentSelectedView = view;
 
-                urunkay tdet = new urunkay();
-                tdet = urunkaylist.get(position);
+                urunkay tdet = urunkaylist.get(position);
 
                 sipdet.index=position;
                 sipdet.urun_adi=tdet.getk_urun_aciklama();
@@ -187,8 +186,8 @@ public class siparis extends Activity {
             }
         });
 
-		img = findViewById(R.id.urun_ara_button);
-		img.setOnClickListener (new View.OnClickListener() {
+		araButton = findViewById(R.id.urun_ara_button);
+		araButton.setOnClickListener (new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
                 Intent intent = new Intent(siparis.this, ProductSearchActivity.class);
@@ -232,7 +231,7 @@ public class siparis extends Activity {
                 if (ksira>0) {
                     urunkaylist.add(yeniUrun);
                     SiparisPageAdapter.customAdapterurunlerdetay.notifyDataSetChanged();
-                    ektablo.add(new ArrayList());
+                    ektablo.add(new ArrayList<>());
                 }
             }
         }
@@ -246,12 +245,12 @@ public class siparis extends Activity {
 
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
-		MenuInflater blowup = getMenuInflater();
-		blowup.inflate(R.menu.siparis_menu, menu);
+		MenuInflater inflater = getMenuInflater();
+		inflater.inflate(R.menu.siparis_menu, menu);
 
         int katsayisi=ged.kategori.size();
         for(int i=0;i<katsayisi;i++) {
-            MenuItem item = menu.add(Menu.NONE, Menu.NONE + i + 1, Menu.NONE, ged.kategori.get(i));
+            menu.add(Menu.NONE, Menu.NONE + i + 1, Menu.NONE, ged.kategori.get(i));
         }
 		return(true);
 	}
@@ -351,7 +350,6 @@ public class siparis extends Activity {
 				}
 			}
 
-			String masadaki = jsa.toString();
 			boolean devam_ediyoruz=true;
 
 			if (devam_ediyoruz) {
@@ -448,7 +446,7 @@ public class siparis extends Activity {
 					geri_plan_mesaji=getString(R.string.kesildidurumu); cikis_ok=-1;
 					System.out.println("Error while parsing JSON.");
 				}
-                if (cikis_ok==1) {return true; } else { return false; }
+                return cikis_ok==1;
 			} else {
 				return false;
 			}
@@ -465,15 +463,14 @@ public class siparis extends Activity {
 		alertDialogBuilder.setView(promptsView);
 		final EditText userInput = promptsView.findViewById(R.id.txt_masa_adi);
 		InputMethodManager imm = (InputMethodManager) userInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-		imm.toggleSoftInput(android.view.inputmethod.InputMethodManager.SHOW_FORCED, 0);
+		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 		alertDialogBuilder
 			.setCancelable(false)
 			.setPositiveButton(getString(R.string.tamam), new DialogInterface.OnClickListener() {
 		  		public void onClick(DialogInterface dialog,int id) {
 		  			InputMethodManager imm = (InputMethodManager) userInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 		  			imm.hideSoftInputFromWindow(userInput.getWindowToken(),0);
-		  			String sonuc1 = userInput.getText().toString();
-		  			isme_masa = sonuc1.trim();
+		  			isme_masa = userInput.getText().toString().trim();
 		  			if (isme_masa.length()>0) {
 		  				siparis_masa_adi = isme_masa;
 		  				siparis_masa_ortam = getString(R.string.ortam);
@@ -507,7 +504,7 @@ public class siparis extends Activity {
         final EditText userInput = promptsView.findViewById(R.id.kisi_sayisi_girisi);
 
         InputMethodManager imm = (InputMethodManager) userInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(android.view.inputmethod.InputMethodManager.SHOW_FORCED, 0);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 
         alertDialogBuilder
                 .setCancelable(false)
@@ -601,8 +598,7 @@ public class siparis extends Activity {
     }
 
     public String sonuc_getir(String url,JSONObject jsonBody) {
-        String gelen=runSync_post(url,jsonBody.toString());
-        return gelen;
+        return runSync_post(url,jsonBody.toString());
     }
 
     public class arkaPlanIsleri extends AsyncTask<Void, Void, Void> {
