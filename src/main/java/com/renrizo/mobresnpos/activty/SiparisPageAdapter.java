@@ -125,7 +125,7 @@ public class SiparisPageAdapter extends PagerAdapter {
 
                     // One empty list goes into siparis.ektablo for each line added here, so both
                     // lists grow in step.
-                    siparis.ektablo.add(new ArrayList());
+                    siparis.ektablo.add(new ArrayList<>());
                 }
             });
 

@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -100,7 +101,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         final ActionItem detay = new ActionItem(ID_DETAY, siparisdetayigor, context.getResources().getDrawable(R.drawable.adisyon_detay));
         final ActionItem degistir = new ActionItem(ID_DEGISTIR, masayidegistir, context.getResources().getDrawable(R.drawable.masa_degistir));
 
-        final QuickAction mQuickAction = new QuickAction(context, 1);
+        final QuickAction mQuickAction = new QuickAction(context, LinearLayout.VERTICAL);
         mQuickAction.addActionItem(ysip);
         mQuickAction.addActionItem(detay);
         mQuickAction.addActionItem(degistir);

@@ -20,6 +20,7 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -68,7 +69,7 @@ public class masalar extends Activity {
      * Index of the selected area into ged.masalist1 and ged.ortam; menu item ids are this index
      * plus 1.
      */
-    public static int pos_ition = 0;
+    public static int secili_ortam = 0;
     // Web servislerinden gelen yanıtlar
     public static String masaresponse = "";
     public static String masaharresponse = "";
@@ -121,7 +122,7 @@ public class masalar extends Activity {
         ActionItem degistir = new ActionItem(ID_DEGISTIR, getString(R.string.masayidegistir),
                 context.getResources().getDrawable(R.drawable.masa_degistir));
         // Quick Action oluştur
-        QuickAction mQuickAction = new QuickAction(context, 1);
+        QuickAction mQuickAction = new QuickAction(context, LinearLayout.VERTICAL);
         mQuickAction.addActionItem(ysip);
         mQuickAction.addActionItem(detay);
         mQuickAction.addActionItem(degistir);
@@ -144,7 +145,7 @@ public class masalar extends Activity {
         grid = findViewById(R.id.grid);
         // The adapter copies the current area's list, so later changes to masalist1 appear only
         // after filter().
-        customAdapter = new CustomAdapter1(context, R.layout.test3, ged.masalist1.get(pos_ition));
+        customAdapter = new CustomAdapter1(context, R.layout.test3, ged.masalist1.get(secili_ortam));
         grid.setAdapter(customAdapter);
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -152,17 +153,17 @@ public class masalar extends Activity {
                 posit = position;
                 // An open bill offers the quick action menu. Otherwise a new bill is opened with 1
                 // guest, or with an entered guest count when ged.kisi_sayisi_sor is set.
-                if (ged.masalist1.get(pos_ition).get(position).getMKADISYONID() > 0) {
+                if (ged.masalist1.get(secili_ortam).get(position).getMKADISYONID() > 0) {
                     secim = position;
-                    poss = pos_ition;
-                    ads_no = ged.masalist1.get(pos_ition).get(position).getMKADISYONID();
+                    poss = secili_ortam;
+                    ads_no = ged.masalist1.get(secili_ortam).get(position).getMKADISYONID();
                     mQuickAction.show(v);
                 } else {
                     // Kişi sayısı seçim aktifse kişi sayısı girilsin.
                     if (ged.kisi_sayisi_sor) {
-                        Kisi_Sayisi(pos_ition, position);
+                        Kisi_Sayisi(secili_ortam, position);
                     } else {
-                        ilk_masa_ac(1, pos_ition, position);
+                        ilk_masa_ac(1, secili_ortam, position);
                     }
                 }
             }
@@ -181,7 +182,7 @@ public class masalar extends Activity {
                 } else if (actionId == ID_DEGISTIR) {
                     if (ged.masalari_degistir(context)) {
                         // Reads the entry saved at tap time through poss and secim rather than the
-                        // current pos_ition.
+                        // current secili_ortam.
                         masdeg.masa_gelen_adi = ged.masalist1.get(poss).get(secim).getMKMASANO();
                         masdeg.masa_gelen_ortam = ged.masalist1.get(poss).get(secim).getMKORTAM();
                         masdeg.gelen_adisyon_id = ged.masalist1.get(poss).get(secim).getMKADISYONID();
@@ -224,7 +225,7 @@ public class masalar extends Activity {
         // onOptionsItemSelected maps them back by subtracting 1.
         int v = ged.ortam.size();
         for (int i = 0; i < v; i++) {
-            menu.add(0, i + 1, 0, ged.ortam.get(i));
+            menu.add(Menu.NONE, i + 1, Menu.NONE, ged.ortam.get(i));
         }
         return true;
     }
@@ -242,7 +243,6 @@ public class masalar extends Activity {
         // the previous bill's data.
         masaresponse = "";
         masaharresponse = "";
-        OkHttpGetEv ws = new OkHttpGetEv();
         String response = runSync(postUrl);
         // An empty string means failure, because runSync returns one on errors and on unsuccessful
         // statuses.
@@ -311,10 +311,10 @@ public class masalar extends Activity {
         if (item.getItemId() > 0) {
             if (ged.yukleme_var) {
                 if (surdur) {
-                    // həm possm hem də pos_ition atandı.
-                    pos_ition = item.getItemId() - 1;
+                    // həm possm hem də secili_ortam atandı.
+                    secili_ortam = item.getItemId() - 1;
                     possm = item.getItemId() - 1;
-                    ortam_text_view.setText(ged.ortam.get(pos_ition) + "    ");
+                    ortam_text_view.setText(ged.ortam.get(secili_ortam) + "    ");
                     customAdapter.filter();
                 }
             }
@@ -347,8 +347,7 @@ public class masalar extends Activity {
             public void onClick(DialogInterface dialog, int id) {
                 InputMethodManager imm = (InputMethodManager) userInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(userInput.getWindowToken(), 0);
-                String sonuc1 = userInput.getText().toString();
-                masa_adi = sonuc1.trim();
+                masa_adi = userInput.getText().toString().trim();
             }
         }).setNegativeButton(getString(R.string.vazgec), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
@@ -366,7 +365,6 @@ public class masalar extends Activity {
      * Asks for confirmation before finishing; both the back button and the home item route here.
      */
     private void Cikis() {
-        LayoutInflater li = LayoutInflater.from(context);
         AlertDialog.Builder alert = new AlertDialog.Builder(context);
         alert.setTitle(getString(R.string.uyari));
         alert.setMessage(getString(R.string.programdancikmakistediginizden));
@@ -387,22 +385,22 @@ public class masalar extends Activity {
     }
 
     /**
-     * kiskis is the guest count passed on. A -2 entry opens with the new-table label and bill id
+     * kisi is the guest count passed on. A -2 entry opens with the new-table label and bill id
      * -2 and does not set siparis_masa_id; any other entry opens a new bill (-1) on its own table
      * id.
      */
-    private void ilk_masa_ac(int kiskis, int pos1, int pos2) {
+    private void ilk_masa_ac(int kisi, int pos1, int pos2) {
         if (ged.masalist1.get(pos1).get(pos2).getMKADISYONID() == -2) {
             siparis.siparis_masa_adi = getString(R.string.yenimasa);
             siparis.siparis_masa_ortam = ged.masalist1.get(pos1).get(pos2).getMKORTAM();
             siparis.siparis_adisyon_id = -2;
-            siparis.kisi_sayisi = kiskis;
+            siparis.kisi_sayisi = kisi;
         } else {
             siparis.siparis_masa_adi = ged.masalist1.get(pos1).get(pos2).getMKMASANO();
             siparis.siparis_masa_ortam = ged.masalist1.get(pos1).get(pos2).getMKORTAM();
             siparis.siparis_adisyon_id = -1;
             siparis.siparis_masa_id = String.valueOf(ged.masalist1.get(pos1).get(pos2).getMKMASAID());
-            siparis.kisi_sayisi = kiskis;
+            siparis.kisi_sayisi = kisi;
         }
         // Bir sonraki ekrana gönderilecek
         Intent intent = new Intent(context, siparis.class);
@@ -632,12 +630,12 @@ public class masalar extends Activity {
             } else {
                 label1 = "";
             }
-            int imgmasa = gruplist.get(position).getMKYAZILDI();
+            int yazildi = gruplist.get(position).getMKYAZILDI();
             int intadisyon = gruplist.get(position).getMKADISYONID();
             holder.label.setText(label);
             // Printed beats open bill (red, then blue); otherwise the table is empty (black), and
             // the amount is cleared so a recycled row does not keep an old value.
-            if (imgmasa > 0) {
+            if (yazildi > 0) {
                 holder.imgmasa.setImageResource(R.drawable.yazdirilmis2);
                 holder.label1.setText(label1);
                 // Masa no rengi değişsin
@@ -666,7 +664,7 @@ public class masalar extends Activity {
             if (ged.yukleme_var) {
                 surdur = false;
                 gruplist.clear();
-                gruplist.addAll(ged.masalist1.get(pos_ition));
+                gruplist.addAll(ged.masalist1.get(secili_ortam));
                 grid.setSelection(0);
                 notifyDataSetChanged();
                 surdur = true;

@@ -85,7 +85,7 @@ public abstract class AppTestBase {
         ged.ekkontrollist.clear();
         ged.bln_masalarmesgul = false;
         ged.yukleme_var = true;
-        masalar.pos_ition = 0;
+        masalar.secili_ortam = 0;
         masalar.possm = 0;
         ged.kisi_sayisi_sor = false;
         ShadowToast.reset();
