@@ -164,10 +164,8 @@ public class ekdet extends Activity {
 	}
 	
 	private void Update() {
-		 ekkayit c = new ekkayit();
-		 // c points at the live element in the list, so the setters below change it in place. The
-		 // freshly created ekkayit is thrown away.
-		 c = siparis.ektablo.get(ek_urun_index).get(ek_index);
+		 // c points at the live element in the list, so the setters below change it in place.
+		 ekkayit c = siparis.ektablo.get(ek_urun_index).get(ek_index);
 		 c.setmiktar(txt_ek_miktar.getText().toString());
 		 // Level 0 uses y_fiyat if it is positive, otherwise genfiyat times ged.yarim. Levels 2
 		 // and 3 follow the same pattern with b_fiyat/ged.birbck and d_fiyat/ged.duble. Every
@@ -175,8 +173,8 @@ public class ekdet extends Activity {
 		 if (ek_spinPos == 0) {
 			 c.setcevkat("0.5");
 			 Log.d("yfiyattttt=", c.y_fiyat);
-			 if (Double.parseDouble(c.getyfiyat()) > 0.0) {
-				 c.setfiyat (c.getyfiyat());
+			 if (Double.parseDouble(c.gety_fiyat()) > 0.0) {
+				 c.setfiyat (c.gety_fiyat());
 			 } else {
 				 c.setfiyat (String.valueOf(Double.parseDouble(c.genfiyat) * ged.yarim));
 			 }
@@ -188,16 +186,16 @@ public class ekdet extends Activity {
 		 }
 		 if (ek_spinPos == 2) {
 			 c.setcevkat("1.5");
-			 if (Double.parseDouble(c.getbfiyat()) > 0.0) {
-				 c.setfiyat (c.getbfiyat());
+			 if (Double.parseDouble(c.getb_fiyat()) > 0.0) {
+				 c.setfiyat (c.getb_fiyat());
 			 } else {
 				 c.setfiyat(String.valueOf(Double.parseDouble(c.genfiyat) * ged.birbck));
 			 }
 		 }
 		 if (ek_spinPos == 3){
 			 c.setcevkat("2");
-			 if (Double.parseDouble(c.getdfiyat()) > 0.0) {
-				 c.setfiyat (c.getdfiyat());
+			 if (Double.parseDouble(c.getd_fiyat()) > 0.0) {
+				 c.setfiyat (c.getd_fiyat());
 			 } else {
 				 c.setfiyat(String.valueOf(Double.parseDouble(c.genfiyat) * ged.duble));
 			 }

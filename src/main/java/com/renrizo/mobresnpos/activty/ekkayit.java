@@ -122,7 +122,7 @@ public class ekkayit {
 		this.y_fiyat = y_fiyat;
 	}
 	
-	public String getyfiyat() {
+	public String gety_fiyat() {
 		return y_fiyat;
 	}
 
@@ -130,7 +130,7 @@ public class ekkayit {
 		this.b_fiyat = b_fiyat;
 	}
 	
-	public String getbfiyat() {
+	public String getb_fiyat() {
 		return b_fiyat;
 	}
 	
@@ -138,7 +138,7 @@ public class ekkayit {
 		this.d_fiyat = d_fiyat;
 	}
 	
-	public String getdfiyat() {
+	public String getd_fiyat() {
 		return d_fiyat;
 	}
 }

@@ -81,7 +81,7 @@ public class sipdet extends Activity {
 				checkBox1.setChecked(true);
 			}
 		}
-		addListenerOnChkIos();
+		addListenerOnCheckBox1();
 
 		// Only non-empty descriptions from the note group not_grp become quick-note choices.
 		for (int i = 0; i < ged.notlist.size(); i++) {
@@ -148,9 +148,7 @@ public class sipdet extends Activity {
 		lm.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parentAdapter, View view, int position, long id) {
-				ekkayit c;
-				c = new ekkayit();
-				c = siparis.ektablo.get(index).get(position);
+				ekkayit c = siparis.ektablo.get(index).get(position);
 				ekdet.ek_index = position;
 				ekdet.ek_urun_index = index;
 				ekdet.urun_ek_adi = c.geturun();
@@ -184,9 +182,7 @@ public class sipdet extends Activity {
 		ev.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parentAdapter, View view, int position, long id) {
-				ekdata c;
-				c = new ekdata();
-				c = ekozel.get(position);
+				ekdata c = ekozel.get(position);
 				ekkayit urkay = new ekkayit();
 				urkay.seturun(c.geturun());
 				// A new extra starts at quantity 1 and portion 1, so its total equals its unit
@@ -269,7 +265,7 @@ public class sipdet extends Activity {
 					}
 					devam = true;
 				}
-				if(devam==true) {
+				if(devam) {
 					if (Double.parseDouble(mkt) > 0) {
 						devam = true;
 					}else {
@@ -281,7 +277,7 @@ public class sipdet extends Activity {
 					Toast.makeText(getApplicationContext(), getString(R.string.hatalimiktargirdiniz), Toast.LENGTH_LONG).show();
 					devam=false;
 				}
-				if (devam==true) {
+				if (devam) {
 					// Update runs before finish so it can still read this screen's views.
 					sipdet.this.Update();
 					finish();
@@ -304,15 +300,14 @@ public class sipdet extends Activity {
 	 */
 	private void Update() {
 		String mkt=txt_miktar.getText().toString();
-		urunkay c= new urunkay();
-		c=siparis.urunkaylist.get(index);
+		urunkay c=siparis.urunkaylist.get(index);
 
 		c.setk_miktar(Double.parseDouble(mkt));
 
 		// Positions 0 to 3 mean portions 0.5, 1, 1.5 and 2. A spinPos outside 0..3 leaves cevkat
 		// and k_fiyat unchanged.
 		if(spinPos==0){
-			c.setk_cevkat(Double.parseDouble("0.5"));
+			c.setk_cevkat(0.5);
 			if(c.gety_fiyat()>0){
 				c.setk_fiyat(c.gety_fiyat());
 			}else {
@@ -320,11 +315,11 @@ public class sipdet extends Activity {
 			}
 		}
 		if(spinPos==1){
-			c.setk_cevkat(Double.parseDouble("1"));
+			c.setk_cevkat(1);
 			c.setk_fiyat(c.getg_fiyat()*1);
 		}
 		if(spinPos==2) {
-			c.setk_cevkat(Double.parseDouble("1.5"));
+			c.setk_cevkat(1.5);
 			if(c.getb_fiyat()>0){
 				c.setk_fiyat(c.getb_fiyat());
 			}else {
@@ -332,7 +327,7 @@ public class sipdet extends Activity {
 			}
 		}
 		if(spinPos==3) {
-			c.setk_cevkat(Double.parseDouble("2"));
+			c.setk_cevkat(2);
 			if(c.getd_fiyat()>0){
 				c.setk_fiyat(c.getd_fiyat());
 			}else {
@@ -350,8 +345,7 @@ public class sipdet extends Activity {
 
 		// extras are priced per unit of the main item
 		for(int j=0; j<siparis.ektablo.get(index).size(); j++){
-			ekkayit eh=new ekkayit();
-			eh=siparis.ektablo.get(index).get(j);
+			ekkayit eh=siparis.ektablo.get(index).get(j);
 			tutar=tutar+(Double.parseDouble(eh.gettutar())*c.getk_miktar());
 		}
 		c.setk_tutar(tutar);
@@ -428,11 +422,11 @@ public class sipdet extends Activity {
 
 			// Prices arrive as strings. ged.mep is replaced by ged.sep before parsing, and the
 			// result is formatted with ged.numberFormat.
-			String fiyat=ged.numberFormat.format(Double.parseDouble(String.valueOf(items.get(position).getfiyat().replace(ged.mep,ged.sep))));
-			holder.ek_fiyat.setText(String.valueOf(fiyat));
+			String fiyat=ged.numberFormat.format(Double.parseDouble(items.get(position).getfiyat().replace(ged.mep,ged.sep)));
+			holder.ek_fiyat.setText(fiyat);
 
-			fiyat=ged.numberFormat.format(Double.parseDouble(String.valueOf(items.get(position).gettutar().replace(ged.mep,ged.sep))));
-			holder.ek_tutar.setText(String.valueOf(fiyat));
+			fiyat=ged.numberFormat.format(Double.parseDouble(items.get(position).gettutar().replace(ged.mep,ged.sep)));
+			holder.ek_tutar.setText(fiyat);
 
 			return row;
 		}
@@ -467,8 +461,8 @@ public class sipdet extends Activity {
 			}
 			holder.ektablo_aciklama.setText(items.get(position).geturun());
 
-			String fiyat=ged.numberFormat.format(Double.parseDouble(String.valueOf(items.get(position).getfiyat().replace(ged.mep,ged.sep))));
-			holder.ektablo_fiyat.setText(String.valueOf(fiyat));
+			String fiyat=ged.numberFormat.format(Double.parseDouble(items.get(position).getfiyat().replace(ged.mep,ged.sep)));
+			holder.ektablo_fiyat.setText(fiyat);
 
 			return row;
 		}
@@ -556,7 +550,7 @@ public class sipdet extends Activity {
 	 * Each click writes the static Gonder. Update copies it into marsal only when Beklet is
 	 * nonzero.
 	 */
-	public void addListenerOnChkIos() {
+	public void addListenerOnCheckBox1() {
 		checkBox1 = findViewById(R.id.checkBox1);
 		checkBox1.setOnClickListener(new View.OnClickListener() {
 			@Override
