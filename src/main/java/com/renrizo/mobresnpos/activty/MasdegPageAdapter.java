@@ -58,8 +58,7 @@ public class MasdegPageAdapter extends PagerAdapter{
     public Object instantiateItem(View container, final int position) {
     	
     	LayoutInflater inflater =  (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View pagerView = new View(context);
-        pagerView = inflater.inflate(R.layout.test4, null);
+        View pagerView = inflater.inflate(R.layout.test4, null);
         
         GridView v = pagerView.findViewById(R.id.grid);
         moss=position;
@@ -90,19 +89,9 @@ public class MasdegPageAdapter extends PagerAdapter{
 				}
 			});
 		
-		// remember the first visible item of each page
-		v.setSelection(scrollPosition[position]);
-		v.setOnScrollListener(new AbsListView.OnScrollListener() {
-			
-			public void onScrollStateChanged(AbsListView view, int scrollState) {
-			}
-
-			public void onScroll(AbsListView view, int firstVisibleItem,
-					int visibleItemCount, int totalItemCount) {
-				scrollPosition[position] = firstVisibleItem;}});
-			
     	((ViewPager) container).addView(v, 0);
     	
+		// remember the first visible item of each page
     	v.setSelection(scrollPosition[position]);
 		v.setOnScrollListener(new AbsListView.OnScrollListener() {
 			
@@ -242,12 +231,12 @@ public class MasdegPageAdapter extends PagerAdapter{
 					label1 = numberFormat.format(items.get(position).getNET_TUTAR());
 					}
 						
-				int imgmasa = items.get(position).getMKYAZILDI();
+				int yazildi = items.get(position).getMKYAZILDI();
 				int intadisyon =items.get(position).getMKADISYONID();
 				
 				holder.label.setText(label);
 				
-				if(imgmasa>0){
+				if(yazildi>0){
 					holder.imgmasa.setImageResource(R.drawable.yazdirilmis2);
 					holder.label1.setText(label1);
 					}else{if(intadisyon>0) {

@@ -311,8 +311,7 @@ public class MobresnposActivity extends Activity  {
 				rQueue.stop();
 				if(ged.kullanicilist.size()>0)
 				 {					
-						Intent i;
-						i = new Intent(MobresnposActivity.this , kulgr.class);
+						Intent i = new Intent(MobresnposActivity.this , kulgr.class);
 						startActivity(i);																
 			     }else{Toast.makeText(MobresnposActivity.this.getApplicationContext(),getString(R.string.kullanicilistesialinamadi), Toast.LENGTH_SHORT).show();}
 				

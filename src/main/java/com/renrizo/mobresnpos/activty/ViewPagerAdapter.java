@@ -107,7 +107,6 @@ public class ViewPagerAdapter extends PagerAdapter {
         mQuickAction.addActionItem(degistir);
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v = new View(context);
         View mview = inflater.inflate(R.layout.test4, null);
         grid = mview.findViewById(R.id.grid);
         moss = position;
@@ -305,14 +304,14 @@ public class ViewPagerAdapter extends PagerAdapter {
                 label1 = numberFormat.format(items.get(position).getNET_TUTAR());
             }
 
-            int imgmasa = items.get(position).getMKYAZILDI();
+            int yazildi = items.get(position).getMKYAZILDI();
             int intadisyon = items.get(position).getMKADISYONID();
 
             holder.label.setText(label);
 
             // The printed state (MKYAZILDI above 0) takes precedence over occupied. Empty tables
             // clear label1 because recycled cells keep their old text.
-            if (imgmasa > 0) {
+            if (yazildi > 0) {
                 holder.imgmasa.setImageResource(R.drawable.yazdirilmis2);
                 holder.label1.setText(label1);
             } else {

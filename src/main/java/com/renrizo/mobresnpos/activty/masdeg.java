@@ -77,9 +77,8 @@ public class masdeg extends Activity {
     @Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.masdeg_menu, menu);
-		final int groupId = 0;
 		for (int i = 0; i < ged.ortam.size(); i++) {
-			menu.add(groupId, i+1, 0, ged.ortam.get(i));
+			menu.add(Menu.NONE, i+1, Menu.NONE, ged.ortam.get(i));
 		}
 		return true;
 	}
@@ -119,8 +118,8 @@ public class masdeg extends Activity {
 			try  {
 
 				try {
-					String Sonuc = runSync(postUrl);
-					JSONObject json = new JSONObject(Sonuc);
+					String yanit = runSync(postUrl);
+					JSONObject json = new JSONObject(yanit);
                     JSONArray arr = json.getJSONArray("result");
                     if(arr.length()>0) {
                         String elem = arr.getString(0);
@@ -142,7 +141,7 @@ public class masdeg extends Activity {
 			}
 		if(sonuc==1){
 			boolean odeme =ged.masalari_genel(this);
-			if(odeme==true){
+			if(odeme){
 				masalar.masalar_yukle();
 				}else{
 					Toast.makeText(getApplicationContext(), getString(R.string.birkacsaniyeicindemasadegisimisaglanacak),
@@ -191,9 +190,7 @@ public class masdeg extends Activity {
             Thread.currentThread().interrupt();
         }
         String Sonuc="";
-        if (exception[0] != null) {
-
-        } else {
+        if (exception[0] == null) {
             Sonuc = result[0];
         }
         return Sonuc ;
