@@ -37,7 +37,7 @@ public class ayarlar extends Activity {
 	 * The checkbox state is stored as "VAR" for checked and "YOK" for unchecked. Starting as "YOK"
 	 * leaves the box unchecked when no file exists yet.
 	 */
-	public String cekidm = "YOK";
+	public String kisi_sor_durumu = "YOK";
 	public DecimalFormat numberFormat = new DecimalFormat("#.00");
 	public CheckBox cbk;
 	
@@ -67,7 +67,7 @@ public class ayarlar extends Activity {
 		dosya_oku_2();
 		mbip.setText(v_17);
 		dosya_oku_3();
-		addListenerOnChkIos();
+		addListenerOnCheckBox1();
 	}
 	
 
@@ -89,10 +89,10 @@ public class ayarlar extends Activity {
 			// The other three files are written only if the first write succeeds. Their results
 			// are ignored and the screen closes anyway. If the first write fails, the screen stays
 			// open with the failure toast.
-			if (dosyaa_yaz_1()){
-				dosyaa_yaz_2();
-				dosyaa_yaz_3();
-				dosyaa_yaz_port();
+			if (dosya_yaz_1()){
+				dosya_yaz_2();
+				dosya_yaz_3();
+				dosya_yaz_port();
 				finish();
 				return true;
 			}
@@ -147,18 +147,18 @@ public class ayarlar extends Activity {
 		if (dosya.exists()) {
 			try {
 				BufferedReader br = new BufferedReader(new FileReader(dosyayolu));
-				cekidm = br.readLine();
+				kisi_sor_durumu = br.readLine();
 				br.close();
 			} catch (IOException e) {
 
 			}
 		} else {
-			cekidm = "YOK";
+			kisi_sor_durumu = "YOK";
 		}
 		
 		// Only the exact, case-sensitive text "VAR" checks the box. Any other line, or an empty
 		// file, unchecks it.
-		if ("VAR".equals(cekidm)) {
+		if ("VAR".equals(kisi_sor_durumu)) {
 			cbk.setChecked(true);
 		} else {
 			cbk.setChecked(false);
@@ -184,7 +184,7 @@ public class ayarlar extends Activity {
 	}
 
 	@SuppressLint("SdCardPath")
-	public boolean dosyaa_yaz_1() {
+	public boolean dosya_yaz_1() {
 
 		String dosyayolu = "/data/data/com.renrizo.mobresnpos/ayarlar_1.txt";
 		try {
@@ -207,7 +207,7 @@ public class ayarlar extends Activity {
 			return false;
 		}
 	}
-	public boolean dosyaa_yaz_2() {
+	public boolean dosya_yaz_2() {
 
 		String dosyayolu = "/data/data/com.renrizo.mobresnpos/ayarlar_17.txt";
 		try {
@@ -226,7 +226,7 @@ public class ayarlar extends Activity {
 		}
 	}
 	
-	public boolean dosyaa_yaz_3() {
+	public boolean dosya_yaz_3() {
 
 		String dosyayolu = "/data/data/com.renrizo.mobresnpos/ayarlar_18.txt";
 		try {
@@ -238,11 +238,11 @@ public class ayarlar extends Activity {
 			FileWriter fw = new FileWriter(file.getAbsoluteFile());
 			BufferedWriter bw = new BufferedWriter(fw);
 			if (cbk.isChecked()) {
-				cekidm = "VAR";
+				kisi_sor_durumu = "VAR";
 			} else {
-				cekidm = "YOK";
+				kisi_sor_durumu = "YOK";
 			}
-			bw.write(cekidm + "\n");
+			bw.write(kisi_sor_durumu + "\n");
 			bw.close();
 			return true;
 		} catch (IOException ioe) {
@@ -250,7 +250,7 @@ public class ayarlar extends Activity {
 		}
 	}
 	
-	public boolean dosyaa_yaz_port() {
+	public boolean dosya_yaz_port() {
 
 		String dosyayolu = "/data/data/com.renrizo.mobresnpos/ayarlar_21.txt";
 		try {
@@ -269,19 +269,19 @@ public class ayarlar extends Activity {
 		}
 	}
 	
-	public void addListenerOnChkIos() {
+	public void addListenerOnCheckBox1() {
 		 
-		// Looks up the same checkbox again. The listener keeps cekidm in step with clicks, but
-		// dosyaa_yaz_3 recomputes it from isChecked before writing.
+		// Looks up the same checkbox again. The listener keeps kisi_sor_durumu in step with clicks,
+		// but dosya_yaz_3 recomputes it from isChecked before writing.
 		cbk = findViewById(R.id.checkBox1);
 		cbk.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				boolean checked = ((CheckBox) v).isChecked();
 				if (checked) {
-					cekidm = "VAR";
+					kisi_sor_durumu = "VAR";
 				} else {
-					cekidm = "YOK";
+					kisi_sor_durumu = "YOK";
 				}
 
 			}
