@@ -122,8 +122,8 @@ static String Liste_Durumu = "T";
            for (int i = 0; i < ged.ortam.size(); i++) {
                masalist2.add(new ArrayList());
            }
-           int red = ortam_al(context.getString(R.string.ortam));
-           if (red > -1) {
+           int ortam_index = ortam_al(context.getString(R.string.ortam));
+           if (ortam_index > -1) {
                masakayit d = new masakayit();
                d.setMKMASAID(-2);
                d.setMKMASANO(context.getString(R.string.yeni));
@@ -135,7 +135,7 @@ static String Liste_Durumu = "T";
                d.setKISI_SAYISI(0);
                d.setNET_TUTAR(0);
                d.setPER_ADI("");
-               ged.masalist2.get(red).add(d);
+               ged.masalist2.get(ortam_index).add(d);
            }
 
            // Serveten gelen sonuç json türüne dönüştürülüyor.
@@ -145,8 +145,8 @@ static String Liste_Durumu = "T";
                // Sonuc sadece içindeki verileri okumak için işleniyor.
                for (int i = 0; i < rs.length(); i++) {
                    JSONObject jd = rs.getJSONObject(i);
-                   red = ortam_alt(jd.getString("ORTAM"));
-                   if (red > -1) {
+                   ortam_index = ortam_alt(jd.getString("ORTAM"));
+                   if (ortam_index > -1) {
                        masakayit c = new masakayit();
                        // JSON içindeki sonuçlar ş.dizi kaydına atanıyor.
                        String masid = jd.getString("MASAID");
@@ -166,7 +166,7 @@ static String Liste_Durumu = "T";
                            masid = jd.getString("NET_TUTAR");
                            c.setNET_TUTAR(Double.parseDouble(masid.replace(ged.mep, ged.sep)));
                            c.setPER_ADI(jd.getString("PER_ADI"));
-                           ged.masalist2.get(red).add(c);
+                           ged.masalist2.get(ortam_index).add(c);
                        }
                    }
                }//for
@@ -194,8 +194,8 @@ static String Liste_Durumu = "T";
             for (int i = 0; i < ged.ortam.size(); i++) {
                 masalist3.add(new ArrayList());
             }
-            int red = ortam_al(context.getString(R.string.ortam));
-            if (red > -1) {
+            int ortam_index = ortam_al(context.getString(R.string.ortam));
+            if (ortam_index > -1) {
                 masakayit d = new masakayit();
                 d.setMKMASAID(-2);
                 d.setMKMASANO(context.getString(R.string.yeni));
@@ -207,7 +207,7 @@ static String Liste_Durumu = "T";
                 d.setKISI_SAYISI(0);
                 d.setNET_TUTAR(0);
                 d.setPER_ADI("");
-                ged.masalist3.get(red).add(d);
+                ged.masalist3.get(ortam_index).add(d);
             }
 
             // Serveten gelen sonuç json türüne dönüştürülüyor.
@@ -217,8 +217,8 @@ static String Liste_Durumu = "T";
                 // Sonuc sadece içindeki verileri okumak için işleniyor.
                 for (int i = 0; i < rs.length(); i++) {
                     JSONObject jd = rs.getJSONObject(i);
-                    red = ortam_alt(jd.getString("ORTAM"));
-                    if (red > -1) {
+                    ortam_index = ortam_alt(jd.getString("ORTAM"));
+                    if (ortam_index > -1) {
                         masakayit c = new masakayit();
                         // JSON içindeki sonuçlar ş.dizi kaydına atanıyor.
                         String masid = jd.getString("MASAID");
@@ -238,7 +238,7 @@ static String Liste_Durumu = "T";
                             masid = jd.getString("NET_TUTAR");
                              c.setNET_TUTAR(Double.parseDouble(masid.replace(ged.mep, ged.sep)));
                             c.setPER_ADI(jd.getString("PER_ADI"));
-                            ged.masalist3.get(red).add(c);
+                            ged.masalist3.get(ortam_index).add(c);
                         }
                     }
                 }//for
@@ -264,8 +264,8 @@ static String Liste_Durumu = "T";
             for (int i = 0; i < ged.ortam.size(); i++) {
                 masalist3.add(new ArrayList());
             }
-            int red = ortam_al(context.getString(R.string.ortam));
-            if (red > -1) {
+            int ortam_index = ortam_al(context.getString(R.string.ortam));
+            if (ortam_index > -1) {
                 masakayit d = new masakayit();
                 d.setMKMASAID(-2);
                 d.setMKMASANO(context.getString(R.string.yeni));
@@ -277,7 +277,7 @@ static String Liste_Durumu = "T";
                 d.setKISI_SAYISI(0);
                 d.setNET_TUTAR(0);
                 d.setPER_ADI("");
-                ged.masalist3.get(red).add(d);
+                ged.masalist3.get(ortam_index).add(d);
             }
 
             // Serveten gelen sonuç json türüne dönüştürülüyor.
@@ -287,8 +287,8 @@ static String Liste_Durumu = "T";
                 // Sonuc sadece içindeki verileri okumak için işleniyor.
                 for (int i = 0; i < rs.length(); i++) {
                     JSONObject jd = rs.getJSONObject(i);
-                    red = ortam_alt(jd.getString("ORTAM"));
-                    if (red > -1) {
+                    ortam_index = ortam_alt(jd.getString("ORTAM"));
+                    if (ortam_index > -1) {
                         masakayit c = new masakayit();
                         // JSON içindeki sonuçlar ş.dizi kaydına atanıyor.
                         String masid = jd.getString("MASAID");
@@ -308,7 +308,7 @@ static String Liste_Durumu = "T";
                             masid = jd.getString("NET_TUTAR");
                              c.setNET_TUTAR(Double.parseDouble(masid.replace(ged.mep, ged.sep)));
                             c.setPER_ADI(jd.getString("PER_ADI"));
-                                                 ged.masalist3.get(red).add(c);
+                                                 ged.masalist3.get(ortam_index).add(c);
                         }
                     }
                 }//for
