@@ -13,7 +13,7 @@ import android.widget.TextView;
 /**
  * Popup of action items shown at a tapped view. A tap on an item reports its position and action id
  * to the item listener and closes the popup; closing it in any way reports to the dismiss
- * listener. orientation is a LinearLayout orientation (1 lays the items out vertically).
+ * listener. orientation is a LinearLayout orientation, such as LinearLayout.VERTICAL.
  */
 public class QuickAction extends PopupWindow {
 
