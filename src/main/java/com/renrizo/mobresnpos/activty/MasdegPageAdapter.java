@@ -109,7 +109,6 @@ public class MasdegPageAdapter extends PagerAdapter{
     
     @Override
     public void destroyItem(View container, int position, Object object) {
-        ((ViewPager) container).removeView((GridView) object);
         ((ViewPager) container).removeView((View) object);
     }
 

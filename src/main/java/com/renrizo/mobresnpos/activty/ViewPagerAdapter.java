@@ -212,7 +212,6 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(View pager, int position, Object view) {
-        ((ViewPager)pager).removeView((GridView)view);
         ((ViewPager)pager).removeView((View)view);
     }
 
