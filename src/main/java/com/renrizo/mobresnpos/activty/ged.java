@@ -236,7 +236,7 @@ static String Liste_Durumu = "T";
                             masid = jd.getString("KISI_SAYISI");
                             c.setKISI_SAYISI(Integer.parseInt(masid));
                             masid = jd.getString("NET_TUTAR");
-                             c.setNET_TUTAR(Double.parseDouble(masid.replace(ged.mep, ged.sep)));
+                            c.setNET_TUTAR(Double.parseDouble(masid.replace(ged.mep, ged.sep)));
                             c.setPER_ADI(jd.getString("PER_ADI"));
                             ged.masalist3.get(ortam_index).add(c);
                         }
@@ -306,7 +306,7 @@ static String Liste_Durumu = "T";
                             masid = jd.getString("KISI_SAYISI");
                             c.setKISI_SAYISI(Integer.parseInt(masid));
                             masid = jd.getString("NET_TUTAR");
-                             c.setNET_TUTAR(Double.parseDouble(masid.replace(ged.mep, ged.sep)));
+                            c.setNET_TUTAR(Double.parseDouble(masid.replace(ged.mep, ged.sep)));
                             c.setPER_ADI(jd.getString("PER_ADI"));
                                                  ged.masalist3.get(ortam_index).add(c);
                         }
